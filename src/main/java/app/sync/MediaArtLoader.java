@@ -1,0 +1,107 @@
+package app.sync;
+
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.Icon;
+import android.media.MediaMetadata;
+import android.net.Uri;
+
+import java.io.IOException;
+
+public final class MediaArtLoader extends FLYxFdUXvOZFJkhHnzBb8 implements w1cRz9HdvBEg6sg6R {
+    public final MediaArtParams params;
+    public final MediaControllerWrapper mediaController;
+
+    public MediaArtLoader(MediaArtParams mediaArtParams, MediaControllerWrapper mediaControllerWrapper, qhReAHzgvyP continuation) {
+        super(2, continuation);
+        this.params = mediaArtParams;
+        this.mediaController = mediaControllerWrapper;
+    }
+
+    /**
+     * Tries the notification's icon first, then each metadata art key in order; returns null when
+     * neither gives a drawable.
+     */
+    @Override
+    public final Object ALhHPG8tMPf4tlvs2ptiiKL(Object obj) {
+        gzkXF9n4aDIH.HrWErbN8p9hPTahwJXqS(obj);
+        MediaArtParams mediaArtParams = params;
+        ArtBitmapDrawable artDrawable = null;
+        Icon icon;
+        Drawable drawable;
+        // The icon path is used only when the flag is set and the notification has an icon.
+        if (FeatureFlags.iconArtSupported && (icon = PlatformCompat.getIcon(mediaArtParams.notification)) != null) {
+            drawable = PlatformCompat.loadDrawable(icon, mediaArtParams.context);
+        } else {
+            drawable = null;
+        }
+        if (drawable == null) {
+            MediaControllerWrapper mediaControllerWrapper = mediaController;
+
+            if (FeatureFlags.metadataArtSupported) {
+                MediaMetadata mediaMetadata = mediaControllerWrapper.controller.getMetadata();
+                if (mediaMetadata != null) {
+                    // Keys are tried in ART_KEYS order, and the first one that decodes to a bitmap
+                    // wins.
+                    for (String str : MediaControllerWrapper.ART_KEYS) {
+                        String string = mediaMetadata.getString(str);
+                        // Missing or empty values are skipped without parsing.
+                        if (string == null || string.length() == 0) {
+                            continue;
+                        }
+                        Uri parse = Uri.parse(string);
+                        Bitmap bitmap = null;
+                        // Only local URIs are decoded
+                        if (parse.getScheme() != null && (pSVY2g0nE10MqTkiM.mBkwziYbRtYj9FVuWYJS(parse.getScheme(),
+                                "content", false) || pSVY2g0nE10MqTkiM.mBkwziYbRtYj9FVuWYJS(parse.getScheme(),
+                                "android.resource", false)
+                                || pSVY2g0nE10MqTkiM.mBkwziYbRtYj9FVuWYJS(parse.getScheme(), "file", false))) {
+                            ImageDecoder.Source source = ImageDecoderCompat.createSource(
+                                    mediaControllerWrapper.context.getContentResolver(), parse);
+                            // Decode failures, whether IO or runtime, are logged and leave bitmap
+                            // null, so the loop moves on to the next key.
+                            try {
+                                bitmap = ImageDecoderCompat.decodeBitmap(source, new ArtDecodeListener());
+                            } catch (IOException e) {
+                                Logs.log.warn("Unable to load bitmap", e);
+                                bitmap = null;
+                            } catch (RuntimeException e) {
+                                Logs.log.warn("Unable to load bitmap", e);
+                                bitmap = null;
+                            }
+                        }
+                        if (bitmap != null) {
+
+                            Logs.log.debug(ProviderFactory.concat("loaded art from ", str));
+                            artDrawable = new ArtBitmapDrawable(bitmap);
+                            break;
+                        }
+                    }
+                }
+            }
+
+            // This is still null if the metadata path is off, there is no metadata, or no key
+            // decoded.
+            drawable = artDrawable;
+        }
+
+        return drawable;
+    }
+
+    @Override
+    public final Object GNuM3Jyon5vQ9eHd6YcW(Object obj, Object obj2) {
+
+        // Each call runs on a fresh instance bound to the given completion, sharing the same
+        // params and controller.
+        return ((MediaArtLoader) v2XXEpSDU2XbXk2((qhReAHzgvyP) obj2, (gH9LuKGMEUofsL3hHze9ldE7O) obj)).
+                ALhHPG8tMPf4tlvs2ptiiKL(CAW6QZ7q1c9oHaKTtG.w1zduR08dyxuqT1QEuZJu);
+    }
+
+    @Override
+    public final qhReAHzgvyP v2XXEpSDU2XbXk2(qhReAHzgvyP completion, Object value) {
+
+        // The value argument is ignored; only the completion differs between copies.
+        return new MediaArtLoader(params, mediaController, completion);
+    }
+}

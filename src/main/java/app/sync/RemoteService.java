@@ -1,0 +1,9 @@
+package app.sync;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface type that adds nothing to IInterface.
+ */
+public interface RemoteService extends IInterface {
+}

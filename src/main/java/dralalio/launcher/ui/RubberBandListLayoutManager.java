@@ -1,0 +1,57 @@
+package dralalio.launcher.ui;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.sync.BindingHolder;
+import app.sync.RubberBandScrollDelegate;
+import app.sync.ScrollRecycler;
+import app.sync.ScrollState;
+
+import dralalio.launcher.util.SwitchCaseException;
+
+/**
+ * Reroutes LinearLayoutManager scrolling through the rubber-band scroller, which calls back
+ * through scrollByOrientation.
+ */
+public class RubberBandListLayoutManager extends LinearLayoutManager implements RubberBandScrollDelegate {
+    public final BindingHolder rubberBandScroller;
+    public RubberBandListLayoutManager(Context context, BindingHolder scroller, int orientation) {
+
+        super(orientation);
+        this.rubberBandScroller = scroller;
+    }
+
+    @Override
+    public final int scrollVerticallyBy(int dy, ScrollRecycler recycler, ScrollState state) {
+        // The scroller receives this manager so it can perform the real scroll through
+        // scrollByOrientation.
+        return this.rubberBandScroller.scrollBy(dy, recycler, state, this);
+    }
+
+    @Override
+    public final int scrollByOrientation(int dx, ScrollRecycler recycler, ScrollState state) {
+        // Calls the superclass methods directly; calling the overridden ones here would loop back
+        // into the scroller.
+        int orientation = this.getOrientation();
+        if (orientation == 0) {
+            return super.scrollHorizontallyBy(dx, recycler, state);
+        }
+        if (orientation != 1) {
+            throw new SwitchCaseException(this.getOrientation());
+        }
+        return super.scrollVerticallyBy(dx, recycler, state);
+    }
+
+    @Override
+    public final int scrollHorizontallyBy(int dx, ScrollRecycler recycler, ScrollState state) {
+        return this.rubberBandScroller.scrollBy(dx, recycler, state, this);
+    }
+
+    @Override
+    public final void scrollToPosition(int position) {
+        // Jumps are routed through the scroller as well, so it can track its own state.
+        this.rubberBandScroller.scrollTo(position);
+    }
+}
