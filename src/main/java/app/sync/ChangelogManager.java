@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Shows changelog entries one at a time, oldest first, tracking progress in a stored version code
  * where 1210 means nothing is left to show.
@@ -17,10 +19,10 @@ public final class ChangelogManager {
     public final MenuItemState versionProvider;
     public final ResourceProvider resourceProvider;
     public final SettingsHolder settings;
-    public final BinderSource scope;
+    public final CoroutineScope scope;
     public final SettingsReader context;
 
-    public ChangelogManager(SharedPreferences prefs, HomeController changelogHost, TaskScheduler scheduler, MenuItemState versionProvider, ResourceProvider resourceProvider, SettingsHolder settings, BinderSource scope, SettingsReader context) {
+    public ChangelogManager(SharedPreferences prefs, HomeController changelogHost, TaskScheduler scheduler, MenuItemState versionProvider, ResourceProvider resourceProvider, SettingsHolder settings, CoroutineScope scope, SettingsReader context) {
         this.prefs = prefs;
         this.changelogHost = changelogHost;
         this.scheduler = scheduler;

@@ -3,9 +3,9 @@ package app.sync;
 public final class OwnerLaunchFunction extends EnumBase implements IconProvider {
     // 0 starts the launch job, any other value the retry job.
     public final int caseIndex;
-    public final ChangelogOwner owner;
+    public final ChangelogManager owner;
 
-    public OwnerLaunchFunction(ChangelogOwner changelogOwner, int caseIndex) {
+    public OwnerLaunchFunction(ChangelogManager changelogOwner, int caseIndex) {
         super(4);
         this.caseIndex = caseIndex;
         this.owner = changelogOwner;
@@ -14,7 +14,7 @@ public final class OwnerLaunchFunction extends EnumBase implements IconProvider 
     @Override
     public final Object invoke(Object actionContext, Object view, Object extras, Object bundle) {
         int i = this.caseIndex;
-        ChangelogOwner changelogOwner = this.owner;
+        ChangelogManager changelogOwner = this.owner;
         switch (i) {
             case 0:
                 CoroutineLauncher.launch(changelogOwner.scope, null, new OwnerLaunchJob(changelogOwner, null), 3);

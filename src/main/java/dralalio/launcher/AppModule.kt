@@ -1,7 +1,30 @@
 package dralalio.launcher
 
+import android.content.Context
+import android.content.SharedPreferences
+import app.sync.ChangelogManager
+import app.sync.HomeController
+import app.sync.HomeControllerImpl
+import app.sync.MenuItemState
+import app.sync.ResourceProvider
+import app.sync.SettingsHolder
+import app.sync.SettingsReader
+import app.sync.TaskScheduler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /** The app's Koin module: creates the app's classes. */
 val appModule = module {
+    // Changelog: the queue of changelog cards and what it needs
+    single<SharedPreferences> { androidContext().getSharedPreferences(androidContext().packageName + "_preferences", Context.MODE_PRIVATE) }
+    single<CoroutineScope> { MainScope() }
+    single<HomeController> { HomeControllerImpl(androidContext()) }
+    single { TaskScheduler() }
+    single { MenuItemState() }
+    single { ResourceProvider() }
+    single { SettingsHolder() }
+    single { SettingsReader() }
+    single { ChangelogManager(get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import app.sync.ChangelogManager;
 import dralalio.launcher.R;
+import org.koin.java.KoinJavaComponent;
 
 /** The home screen: the HOME / LAUNCHER activity. */
 public class HomeActivity extends Activity {
@@ -17,6 +19,8 @@ public class HomeActivity extends Activity {
         setContentView(R.layout.activity_home);
         rootLayout = findViewById(R.id.root_layout);
         contentContainer = findViewById(R.id.content_container);
+        // Created once: schedules the oldest unseen changelog entry as a home card.
+        KoinJavaComponent.get(ChangelogManager.class);
     }
 
     /** Builds the home screen anew. */

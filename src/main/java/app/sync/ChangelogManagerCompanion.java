@@ -1,0 +1,5 @@
+package app.sync;
+
+/** ChangelogManager's companion object. */
+public final class ChangelogManagerCompanion {
+}

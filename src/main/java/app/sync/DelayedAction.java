@@ -1,0 +1,21 @@
+package app.sync;
+
+import kotlin.jvm.functions.Function2;
+
+/** The changelog card's shown callback (lambda case 9): hands the shown card to its manager. */
+public final class DelayedAction extends EnumBase implements Function2<Object, Object, Object> {
+    public final int caseIndex;
+    public final ChangelogManager manager;
+
+    public DelayedAction(int caseIndex, ChangelogManager manager) {
+        super(2);
+        this.caseIndex = caseIndex;
+        this.manager = manager;
+    }
+
+    @Override
+    public Object invoke(Object task, Object userInitiated) {
+        ChangelogManager.onChangelogShown(manager, (ChangelogTask) task, (Boolean) userInitiated);
+        return ResultCodes.UNIT;
+    }
+}

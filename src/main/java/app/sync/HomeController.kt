@@ -1,0 +1,4 @@
+package app.sync
+
+/** The home screen's controller. */
+interface HomeController

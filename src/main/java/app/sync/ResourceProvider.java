@@ -1,0 +1,5 @@
+package app.sync;
+
+/** Handed to ChangelogManager by the app's module. */
+public class ResourceProvider {
+}

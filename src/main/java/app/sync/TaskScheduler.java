@@ -1,0 +1,13 @@
+package app.sync;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+/** The home screen's cards: one scheduled card of each type, replaced by the next one scheduled. */
+public final class TaskScheduler {
+    public final Map<ChangelogType, ChangelogTask> scheduled = new EnumMap<>(ChangelogType.class);
+
+    public void schedule(ChangelogType type, ChangelogTask task) {
+        scheduled.put(type, task);
+    }
+}
