@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import app.sync.AppListSync;
 import dralalio.launcher.R;
+import org.koin.java.KoinJavaComponent;
 
 /** The home screen: the HOME / LAUNCHER activity. */
 public class HomeActivity extends Activity {
@@ -17,6 +19,8 @@ public class HomeActivity extends Activity {
         setContentView(R.layout.activity_home);
         rootLayout = findViewById(R.id.root_layout);
         contentContainer = findViewById(R.id.content_container);
+        // The app list loads: bring the app database up to date with the installed apps.
+        KoinJavaComponent.<AppListSync>get(AppListSync.class).start();
     }
 
     /** Builds the home screen anew. */
