@@ -27,4 +27,17 @@ val appModule = module {
     single { SettingsHolder() }
     single { SettingsReader() }
     single { ChangelogManager(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The app database (Room) and the apps-changed check that keeps its App rows up to date
+    single {
+        androidx.room.Room.databaseBuilder(androidContext(), app.sync.AppDatabase::class.java, app.sync.AppDatabase.NAME)
+            .build()
+    }
+    single { get<app.sync.AppDatabase>().appDao() }
+    single { get<app.sync.AppDatabase>().usageDao() }
+    single { app.sync.UserProfiles(androidContext().getSystemService(android.os.UserManager::class.java)!!) }
+    single {
+        val launcherApps = androidContext().getSystemService(android.content.pm.LauncherApps::class.java)!!
+        app.sync.AppContext(androidContext(), app.sync.InstalledApps(launcherApps, get()), get(), get(), get())
+    }
+    single { app.sync.AppListSync(get(), get()) }
 }

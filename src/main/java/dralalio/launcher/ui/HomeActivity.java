@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import app.sync.ChangelogManager;
+import app.sync.AppListSync;
 import dralalio.launcher.R;
 import org.koin.java.KoinJavaComponent;
 
@@ -21,6 +22,8 @@ public class HomeActivity extends Activity {
         contentContainer = findViewById(R.id.content_container);
         // Created once: schedules the oldest unseen changelog entry as a home card.
         KoinJavaComponent.get(ChangelogManager.class);
+        // The app list loads: bring the app database up to date with the installed apps.
+        KoinJavaComponent.<AppListSync>get(AppListSync.class).start();
     }
 
     /** Builds the home screen anew. */
