@@ -1,19 +1,23 @@
 package app.sync;
 
-public final class ArtLoadContinuation extends ZgZUAGBeJsNjj {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+
+public final class ArtLoadContinuation extends ContinuationImpl {
     public int label;
     public final MediaArtOwner owner;
     public Object result;
-    public f30TwMPDZvKN loadingJob;
+    public Job loadingJob;
     public MediaArtOwner callerState;
 
-    public ArtLoadContinuation(MediaArtOwner mediaArtOwner, qhReAHzgvyP continuation) {
+    public ArtLoadContinuation(MediaArtOwner mediaArtOwner, Continuation continuation) {
         super(continuation);
         owner = mediaArtOwner;
     }
 
     @Override
-    public final Object ALhHPG8tMPf4tlvs2ptiiKL(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Stores the resumed value and sets label's top bit before re-entering loadArt with this
         // continuation; the other arguments are passed as null.

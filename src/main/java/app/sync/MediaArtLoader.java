@@ -9,11 +9,19 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-public final class MediaArtLoader extends FLYxFdUXvOZFJkhHnzBb8 implements w1cRz9HdvBEg6sg6R {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class MediaArtLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaArtParams params;
     public final MediaControllerWrapper mediaController;
 
-    public MediaArtLoader(MediaArtParams mediaArtParams, MediaControllerWrapper mediaControllerWrapper, qhReAHzgvyP continuation) {
+    public MediaArtLoader(MediaArtParams mediaArtParams, MediaControllerWrapper mediaControllerWrapper, Continuation continuation) {
         super(2, continuation);
         this.params = mediaArtParams;
         this.mediaController = mediaControllerWrapper;
@@ -24,15 +32,15 @@ public final class MediaArtLoader extends FLYxFdUXvOZFJkhHnzBb8 implements w1cRz
      * neither gives a drawable.
      */
     @Override
-    public final Object ALhHPG8tMPf4tlvs2ptiiKL(Object obj) {
-        gzkXF9n4aDIH.HrWErbN8p9hPTahwJXqS(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         MediaArtParams mediaArtParams = params;
         ArtBitmapDrawable artDrawable = null;
         Icon icon;
         Drawable drawable;
         // The icon path is used only when the flag is set and the notification has an icon.
-        if (FeatureFlags.iconArtSupported && (icon = PlatformCompat.getIcon(mediaArtParams.notification)) != null) {
-            drawable = PlatformCompat.loadDrawable(icon, mediaArtParams.context);
+        if (FeatureFlags.iconArtSupported && (icon = PlatformCompat.getLargeIcon(mediaArtParams.notification)) != null) {
+            drawable = PlatformCompat.loadIconDrawable(icon, mediaArtParams.context);
         } else {
             drawable = null;
         }
@@ -53,10 +61,10 @@ public final class MediaArtLoader extends FLYxFdUXvOZFJkhHnzBb8 implements w1cRz
                         Uri parse = Uri.parse(string);
                         Bitmap bitmap = null;
                         // Only local URIs are decoded
-                        if (parse.getScheme() != null && (pSVY2g0nE10MqTkiM.mBkwziYbRtYj9FVuWYJS(parse.getScheme(),
-                                "content", false) || pSVY2g0nE10MqTkiM.mBkwziYbRtYj9FVuWYJS(parse.getScheme(),
+                        if (parse.getScheme() != null && (StringsKt.equals(parse.getScheme(),
+                                "content", false) || StringsKt.equals(parse.getScheme(),
                                 "android.resource", false)
-                                || pSVY2g0nE10MqTkiM.mBkwziYbRtYj9FVuWYJS(parse.getScheme(), "file", false))) {
+                                || StringsKt.equals(parse.getScheme(), "file", false))) {
                             ImageDecoder.Source source = ImageDecoderCompat.createSource(
                                     mediaControllerWrapper.context.getContentResolver(), parse);
                             // Decode failures, whether IO or runtime, are logged and leave bitmap
@@ -90,16 +98,16 @@ public final class MediaArtLoader extends FLYxFdUXvOZFJkhHnzBb8 implements w1cRz
     }
 
     @Override
-    public final Object GNuM3Jyon5vQ9eHd6YcW(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         // Each call runs on a fresh instance bound to the given completion, sharing the same
         // params and controller.
-        return ((MediaArtLoader) v2XXEpSDU2XbXk2((qhReAHzgvyP) obj2, (gH9LuKGMEUofsL3hHze9ldE7O) obj)).
-                ALhHPG8tMPf4tlvs2ptiiKL(CAW6QZ7q1c9oHaKTtG.w1zduR08dyxuqT1QEuZJu);
+        return ((MediaArtLoader) create((CoroutineScope) obj, (Continuation) obj2)).
+                invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final qhReAHzgvyP v2XXEpSDU2XbXk2(qhReAHzgvyP completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
 
         // The value argument is ignored; only the completion differs between copies.
         return new MediaArtLoader(params, mediaController, completion);
