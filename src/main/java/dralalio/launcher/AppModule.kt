@@ -12,6 +12,8 @@ import app.sync.SettingsReader
 import app.sync.TaskScheduler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import app.sync.MediaArtOwner
+import dralalio.launcher.notification.MediaArtTracker
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -40,4 +42,7 @@ val appModule = module {
         app.sync.AppContext(androidContext(), app.sync.InstalledApps(launcherApps, get()), get(), get(), get())
     }
     single { app.sync.AppListSync(get(), get()) }
+    // Media art (issue 11): the art loader's owner and the media session tracker's art part
+    single { MediaArtOwner() }
+    single { MediaArtTracker(androidContext(), get()) }
 }
