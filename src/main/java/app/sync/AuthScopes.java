@@ -10,7 +10,7 @@ public abstract class AuthScopes {
 
     static {
         DEFAULT_SCOPE = new ScopeKey(0);
-        new Scope("profile", 1);
-        new Scope("email", 1);
+        new Scope("profile");
+        new Scope("email");
     }
 }

@@ -1,6 +1,9 @@
 package app.sync;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
 
 public final class IntArraySerializer extends PrimitiveArraySerializer {
     public static final IntArraySerializer instance = new IntArraySerializer(IntSerializer.INSTANCE);
@@ -32,12 +35,12 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
         int[] array = (int[]) value;
         // Writes only the first size elements; size must not exceed the array length.
         for (int index = 0; index < size; index++) {
-            encoder.encodeIntElement(index, array[index], this.descriptor);
+            encoder.encodeIntElement(this.descriptor, index, array[index]);
         }
     }
 
     @Override
-    public final void readElement(Decoder decoder, int index, Object value, boolean flag) {
+    public final void readElement(CompositeDecoder decoder, int index, Object value, boolean flag) {
         IntArrayBuffer buffer = (IntArrayBuffer) value;
         int decodeIntElement = decoder.decodeIntElement(this.descriptor, index);
         // Each decoded value goes to the current position, which then advances by one, so elements

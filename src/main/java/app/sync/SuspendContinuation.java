@@ -1,5 +1,8 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This holds the state of a suspended process call across a resume.
  */

@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * Where an {@link AbstractSource}'s data comes from.
+ */
+public interface DataSource {
+}

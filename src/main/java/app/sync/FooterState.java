@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * The playback state of a {@link PlaybackSnapshot}.
+ */
+public interface FooterState {
+}

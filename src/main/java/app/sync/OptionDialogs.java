@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * Base of {@link MainThreadExecutor}.
+ */
+public abstract class OptionDialogs {
+}

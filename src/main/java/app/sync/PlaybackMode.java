@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * The playback mode of a {@link PlaybackSnapshot}.
+ */
+public interface PlaybackMode {
+}

@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * How the work of a {@link WorkSpecWrapper} is retried.
+ */
+public interface RetryPolicy {
+}

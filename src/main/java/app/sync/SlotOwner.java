@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * What holds the slots of a {@link SlotInfo}.
+ */
+public interface SlotOwner {
+}

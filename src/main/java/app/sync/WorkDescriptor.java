@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * The description of the work a {@link WorkSpecWrapper} wraps.
+ */
+public interface WorkDescriptor {
+}
