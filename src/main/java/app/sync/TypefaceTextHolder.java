@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.xormask.NPFog;
+import common.ThemeProvider;
+import kotlin.jvm.JvmClassMappingKt;
+import org.koin.core.scope.Scope;
 
 public final class TypefaceTextHolder extends TypefaceHolderBase {
     public final TextView titleText;
@@ -17,8 +20,8 @@ public final class TypefaceTextHolder extends TypefaceHolderBase {
             z = false;
         }
         this.titleText = (TextView) view.findViewById(NPFog.d(2132642432));
-        DependencyScope rootScope = (DependencyScope) AndroidCompat.requireKoin().registry.rootScope;
-        SettingsEntry settingsEntry = (SettingsEntry) rootScope.resolve(ClassRefs.classRefOf(SettingsEntry.class), null, null);
+        Scope rootScope = (Scope) ThemeProvider.requireKoin().getScopeRegistry().getRootScope();
+        SettingsEntry settingsEntry = (SettingsEntry) rootScope.get(JvmClassMappingKt.getKotlinClass(SettingsEntry.class), null, null);
         FontSet fontSet = ((FontSettingsEntry) settingsEntry).fontSet;
         // z picks the bold font, otherwise the medium font.
         Typeface typeface = z ? fontSet.boldFont.typeface : fontSet.mediumFont.typeface;

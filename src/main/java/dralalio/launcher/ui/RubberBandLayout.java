@@ -13,15 +13,14 @@ import app.sync.CoroutineLauncher;
 import app.sync.DeepLinkDialogs;
 import app.sync.HapticsManager;
 import app.sync.ItemFactory;
-import common.KoinAware;
-import common.KoinHandle;
-import common.LaunchScope;
-import app.sync.LayoutAnimator;
-import common.LazyValue;
-import common.MathUtils;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import kotlin.Lazy;
+import androidx.core.math.MathUtils;
 import app.sync.OverscrollAnimation;
-import app.sync.SpringEdge;
-import common.SpringParams;
+import androidx.dynamicanimation.animation.SpringForce;
 import app.sync.SpringType;
 import app.sync.StyleableAttrs;
 import common.ThemeProvider;
@@ -35,7 +34,7 @@ import java.util.ArrayList;
 /**
  * A container providing rubber-band overscrolling effects.
  */
-public class RubberBandLayout extends FrameLayout implements KoinAware {
+public class RubberBandLayout extends FrameLayout implements KoinComponent {
 
     /**
      * Shared instance exposed as a static field, independent of any layout instance.
@@ -57,19 +56,19 @@ public class RubberBandLayout extends FrameLayout implements KoinAware {
     public float overscroll;
 
     /** The overscroll spring. */
-    public final LayoutAnimator overscrollSpring;
+    public final SpringAnimation overscrollSpring;
 
     /** The home return spring. */
-    public final LayoutAnimator returnToHomeSpring;
+    public final SpringAnimation returnToHomeSpring;
 
     /** The leave-home offset, the negated material72 dimension. */
     public final float leaveHomeOffset;
 
     /** The lazily resolved haptics manager. */
-    public final LazyValue hapticsManagerLazy;
+    public final Lazy hapticsManagerLazy;
 
     /** The lazily resolved coroutine scope. */
-    public final LazyValue coroutineScopeLazy;
+    public final Lazy coroutineScopeLazy;
 
     /**
      * Initializes an instance of RubberBandLayout.
@@ -93,31 +92,31 @@ public class RubberBandLayout extends FrameLayout implements KoinAware {
         // The TypedArray is recycled as soon as the single value has been read.
         a.recycle();
         this.maxOverscroll = ContextUtils.getDimension(context, R.dimen.scrollbar_max_overscroll);
-        this.overscrollSpring = new LayoutAnimator(this, RubberBandLayout.defaultSpringType, 0);
+        this.overscrollSpring = new SpringAnimation(this, RubberBandLayout.defaultSpringType, 0);
         DeepLinkDialogs.configureSpring(this.overscrollSpring, 525.0f, 0.75f, 0.0f);
-        this.returnToHomeSpring = new LayoutAnimator(this, RubberBandLayout.defaultSpringType, 0);
+        this.returnToHomeSpring = new SpringAnimation(this, RubberBandLayout.defaultSpringType, 0);
         DeepLinkDialogs.configureSpring(this.returnToHomeSpring, 200.0f, 0.75f, 0.0f);
         new ArrayList<>();
         new ArrayList<>();
-        if (RubberBandLayout.defaultSpringType != LayoutAnimator.ROTATION
-                && RubberBandLayout.defaultSpringType != LayoutAnimator.ROTATION_X
-                && RubberBandLayout.defaultSpringType != LayoutAnimator.ROTATION_Y
-                && RubberBandLayout.defaultSpringType != LayoutAnimator.SCALE_X
-                && RubberBandLayout.defaultSpringType != LayoutAnimator.SCALE_Y) {
-            final SpringEdge pixelChange = LayoutAnimator.PIXEL_CHANGE;
+        if ((Object) RubberBandLayout.defaultSpringType != SpringAnimation.ROTATION
+                && (Object) RubberBandLayout.defaultSpringType != SpringAnimation.ROTATION_X
+                && (Object) RubberBandLayout.defaultSpringType != SpringAnimation.ROTATION_Y
+                && (Object) RubberBandLayout.defaultSpringType != SpringAnimation.SCALE_X
+                && (Object) RubberBandLayout.defaultSpringType != SpringAnimation.SCALE_Y) {
+            final float pixelChange = SpringAnimation.MIN_VISIBLE_CHANGE_PIXELS;
         }
-        new SpringParams(0.0f);
-        final SpringParams springForce = new SpringParams();
+        new SpringForce(0.0f);
+        final SpringForce springForce = new SpringForce();
         springForce.setStiffness(45.0f);
         springForce.setDampingRatio(0.75f);
-        springForce.finalPosition = 0.0f;
+        springForce.setFinalPosition(0.0f);
         // Negated, so the offset points up or left.
         this.leaveHomeOffset = -ContextUtils.getDimension(context, R.dimen.material72);
         final float density = context.getResources().getDisplayMetrics().density;
     }
 
-    private final LaunchScope getCoroutineScope() {
-        return (LaunchScope) this.coroutineScopeLazy.getValue();
+    private final CoroutineScope getCoroutineScope() {
+        return (CoroutineScope) this.coroutineScopeLazy.getValue();
     }
 
     private final HapticsManager getHapticsManager() {
@@ -147,10 +146,9 @@ public class RubberBandLayout extends FrameLayout implements KoinAware {
         }
         // The spring always starts from the current offset with the given velocity, even when no
         // animation is launched.
-        final LayoutAnimator overscrollSpring = this.overscrollSpring;
-        overscrollSpring.velocity = velocity;
-        overscrollSpring.startPosition = this.overscroll;
-        overscrollSpring.pending = true;
+        final SpringAnimation overscrollSpring = this.overscrollSpring;
+        overscrollSpring.setStartVelocity(velocity);
+        overscrollSpring.setStartValue(this.overscroll);
         this.overscrollSpring.start();
     }
 
@@ -201,7 +199,7 @@ public class RubberBandLayout extends FrameLayout implements KoinAware {
      * The Koin context for the component.
      */
     @Override
-    public KoinHandle getKoin() {
+    public Koin getKoin() {
         return ThemeProvider.requireKoin();
     }
 
@@ -227,7 +225,7 @@ public class RubberBandLayout extends FrameLayout implements KoinAware {
         // Subtracting means a positive amount moves the offset toward −maxOverscroll. For example,
         // with max 100, an offset of 90 and an amount of −30 give 120, which is clamped to 100.
         this.overscroll -= amount;
-        this.overscroll = MathUtils.min(MathUtils.max(this.overscroll, -this.maxOverscroll), this.maxOverscroll);
+        this.overscroll = Math.min(Math.max(this.overscroll, -this.maxOverscroll), this.maxOverscroll);
         // Redraws so that drawChild applies the new offset.
         this.invalidate();
     }

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.sync.BindingHolder;
 import app.sync.RubberBandScrollDelegate;
-import app.sync.ScrollRecycler;
-import app.sync.ScrollState;
+import androidx.recyclerview.widget.RecyclerView.Recycler;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 import dralalio.launcher.util.SwitchCaseException;
 
@@ -19,19 +19,19 @@ public class RubberBandListLayoutManager extends LinearLayoutManager implements 
     public final BindingHolder rubberBandScroller;
     public RubberBandListLayoutManager(Context context, BindingHolder scroller, int orientation) {
 
-        super(orientation);
+        super(context, orientation, false);
         this.rubberBandScroller = scroller;
     }
 
     @Override
-    public final int scrollVerticallyBy(int dy, ScrollRecycler recycler, ScrollState state) {
+    public final int scrollVerticallyBy(int dy, Recycler recycler, State state) {
         // The scroller receives this manager so it can perform the real scroll through
         // scrollByOrientation.
         return this.rubberBandScroller.scrollBy(dy, recycler, state, this);
     }
 
     @Override
-    public final int scrollByOrientation(int dx, ScrollRecycler recycler, ScrollState state) {
+    public final int scrollByOrientation(int dx, Recycler recycler, State state) {
         // Calls the superclass methods directly; calling the overridden ones here would loop back
         // into the scroller.
         int orientation = this.getOrientation();
@@ -45,7 +45,7 @@ public class RubberBandListLayoutManager extends LinearLayoutManager implements 
     }
 
     @Override
-    public final int scrollHorizontallyBy(int dx, ScrollRecycler recycler, ScrollState state) {
+    public final int scrollHorizontallyBy(int dx, Recycler recycler, State state) {
         return this.rubberBandScroller.scrollBy(dx, recycler, state, this);
     }
 

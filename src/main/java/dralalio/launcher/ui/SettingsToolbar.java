@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.sync.ContextUtils;
-import app.sync.ShapeAppearanceBuilder;
-import app.sync.ShapeBackground;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import dralalio.launcher.R;
 
@@ -19,11 +19,11 @@ public final class SettingsToolbar extends View {
         super(context, attrs, 0);
         // Assigned before any later setElevation call, so the elevation mirroring below reaches
         // it.
-        this.background = ShapeBackground.create(context,0.0f, null);
+        this.background = new MaterialShapeDrawable();
         /* The corner radius of the settings toolbar shape. */
         float radius = this.getResources().getDimension(R.dimen.corner_radius_huge);
-        ShapeAppearanceBuilder builder = new ShapeAppearanceBuilder();
-        builder.setCornerRadius(radius);
+        ShapeAppearanceModel.Builder builder = ShapeAppearanceModel.builder();
+        builder.setAllCornerSizes(radius);
         // Fill follows the theme's window background, so the toolbar matches the window.
         this.background.setFillColor(ColorStateList.valueOf(ContextUtils.resolveColorAttr(context, android.R.attr.windowBackground, null, 6)));
         this.setBackgroundColor(0xFFFF0000);
@@ -35,7 +35,7 @@ public final class SettingsToolbar extends View {
     /**
      * The settings toolbar background.
      */
-    public final ShapeBackground background;
+    public final MaterialShapeDrawable background;
 
     @Override
     public void setElevation(float elevation) {
