@@ -14,6 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import app.sync.MediaArtOwner
 import dralalio.launcher.notification.MediaArtTracker
+import app.sync.FontSettingsEntry
+import app.sync.HapticsManager
+import app.sync.SettingsEntry
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -45,4 +48,7 @@ val appModule = module {
     // Media art (issue 11): the art loader's owner and the media session tracker's art part
     single { MediaArtOwner() }
     single { MediaArtTracker(androidContext(), get()) }
+    // Home UI: haptics and the font settings (the views' coroutine scope is the CoroutineScope single above)
+    single { HapticsManager(androidContext()) }
+    single<SettingsEntry> { FontSettingsEntry() }
 }

@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 
 import app.sync.ChangelogManager;
 import app.sync.AppListSync;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.sync.BindingHolder;
+
 import dralalio.launcher.R;
 import org.koin.java.KoinJavaComponent;
 
@@ -24,6 +28,10 @@ public class HomeActivity extends Activity {
         KoinJavaComponent.get(ChangelogManager.class);
         // The app list loads: bring the app database up to date with the installed apps.
         KoinJavaComponent.<AppListSync>get(AppListSync.class).start();
+        RecyclerView homeList = findViewById(R.id.home_list);
+        RubberBandLayout rubberBand = findViewById(R.id.home_rubber_band);
+        homeList.setLayoutManager(new RubberBandListLayoutManager(this, new BindingHolder(homeList, rubberBand), RecyclerView.VERTICAL));
+        homeList.setAdapter(new HomeAppsAdapter(this));
     }
 
     /** Builds the home screen anew. */
