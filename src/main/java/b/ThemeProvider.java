@@ -28,7 +28,32 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+import com.google.android.gms.common.util.PlatformVersion;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.FileMetadata;
+import okio.Path;
+
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 public abstract class ThemeProvider {
 
@@ -57,7 +82,7 @@ public abstract class ThemeProvider {
             }
         }
 
-        return new ExecutorBackedDispatcher(executor);
+        return ExecutorsKt.from(executor);
     }
 
     /**
@@ -65,7 +90,7 @@ public abstract class ThemeProvider {
      * its comment. Encrypted entries and any zip64 extra field that is needed but missing both
      * raise IOException.
      */
-    public static final CentralDirectoryEntry readEntry(ZipSource source) throws IOException {
+    public static final CentralDirectoryEntry readEntry(BufferedSource source) throws IOException {
         int signature = source.readIntLe();
         // central directory file header signature
         if (signature != 33639248) {
@@ -115,7 +140,7 @@ public abstract class ThemeProvider {
         LongHolder offset = new LongHolder();
         offset.value = source.readIntLe() & 0xffffffffL;
         String name = source.readUtf8(nameSize);
-        if (StringChecks.containsChar(name, '\0')) {
+        if (StringsKt.contains(name, '\0', false)) {
             throw new IOException("bad zip: filename contains 0x00");
         }
         // 0xffffffff marks a value that is stored in the zip64 extra field instead
@@ -139,9 +164,9 @@ public abstract class ThemeProvider {
             throw new IOException("bad zip: zip64 extra required but absent");
         }
         source.readUtf8(commentSize);
-        String separator = ZipPath.DIRECTORY_SEPARATOR;
+        String separator = Path.DIRECTORY_SEPARATOR;
         // Entry names are resolved against the root, so every path is absolute.
-        ZipPath path = PathFactory.toPath("/").resolve(name);
+        Path path = Path.get("/").resolve(name);
         boolean isDirectory = name.endsWith("/");
         return new CentralDirectoryEntry(path, isDirectory, compressedSize.value, size.value, compressionMethod,
                 lastModifiedAtMillis, offset.value);
@@ -179,8 +204,8 @@ public abstract class ThemeProvider {
             }
         }
         isInstantAppCache = null;
-        if (ApiLevel.hasInstantAppApi()) {
-            isInstantAppCache = InstantAppCheck.isInstantApp(applicationContext.getPackageManager());
+        if (PlatformVersion.isAtLeastO()) {
+            isInstantAppCache = applicationContext.getPackageManager().isInstantApp();
         } else {
             // Fallback for older platforms: the instant-apps runtime class is present only inside
             // an instant app.
@@ -221,8 +246,8 @@ public abstract class ThemeProvider {
                 // Recycled before throwing so the TypedArray is returned to its pool on the
                 // failure path too.
                 typedArray.recycle();
-                throw new IllegalArgumentException(TextJoiner.join("The style on this component requires your app theme to be ",
-                        themeName, " (or a descendant)."));
+                throw new IllegalArgumentException("The style on this component requires your app theme to be "
+                        + themeName + " (or a descendant).");
             }
         }
         typedArray.recycle();
@@ -281,24 +306,24 @@ public abstract class ThemeProvider {
      * direct children.
      */
     public static final LinkedHashMap buildZipTree(final ArrayList list) {
-        String separator = ZipPath.DIRECTORY_SEPARATOR;
-        final ZipPath root = PathFactory.toPath("/");
+        String separator = Path.DIRECTORY_SEPARATOR;
+        final Path root = Path.get("/");
         final CentralDirectoryEntry rootEntry = new CentralDirectoryEntry(root);
-        final TreeNode[] array = { new TreeNode(root, rootEntry) };
+        final Pair[] array = { new Pair(root, rootEntry) };
 
-        final LinkedHashMap linkedHashMap = new LinkedHashMap<>(CollectionSizing.mapCapacity(1));
-        final TreeNode node = array[0];
-        linkedHashMap.put(node.path, node.entry);
+        final LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(1));
+        final Pair node = array[0];
+        linkedHashMap.put(node.getFirst(), node.getSecond());
 
-        for (CentralDirectoryEntry entry : (List<CentralDirectoryEntry>) CollectionSorting.sortedWith(list,
+        for (CentralDirectoryEntry entry : (List<CentralDirectoryEntry>) CollectionsKt.sortedWith(list,
                 new SwitchingComparator(7))) {
             // put returns null only for a path not seen before. A repeated path replaces the
             // stored entry but is not linked to its parent again.
             if ((CentralDirectoryEntry) linkedHashMap.put(entry.path, entry) == null) {
                 // add missing parent directories up to one that is already known
                 while (true) {
-                    final ZipPath childPath = entry.path;
-                    final ZipPath parentPath = childPath.parent();
+                    final Path childPath = entry.path;
+                    final Path parentPath = childPath.parent();
                     if (parentPath == null) {
                         break;
                     }
@@ -394,7 +419,7 @@ public abstract class ThemeProvider {
         }
     }
 
-    public static String getResourceNameOrUndefined(int id, MotionContainer container) {
+    public static String getResourceNameOrUndefined(int id, MotionLayout container) {
         return id == -1 ? "UNDEFINED" : container.getContext().getResources().getResourceEntryName(id);
     }
 
@@ -411,7 +436,7 @@ public abstract class ThemeProvider {
      * data. Every record is handed to the handler, and the source always ends after the whole
      * extra field.
      */
-    public static final void readExtra(ZipSource source, int extraSize, ExtraFieldHandler handler)
+    public static final void readExtra(BufferedSource source, int extraSize, ExtraFieldHandler handler)
             throws IOException {
         long dataSize;
         long remainingAfterHeader;
@@ -428,13 +453,13 @@ public abstract class ThemeProvider {
             // Buffering the whole record first means the drop in buffer.size measures exactly what
             // the handler consumed.
             source.require(dataSize);
-            SourceBuffer buffer = source.buffer;
-            long sizeBefore = buffer.size;
+            Buffer buffer = source.getBuffer();
+            long sizeBefore = buffer.size();
             handler.handle(headerId, dataSize);
             // skip whatever the handler left unread
-            long unread = buffer.size + dataSize - sizeBefore;
+            long unread = buffer.size() + dataSize - sizeBefore;
             if (unread < 0L) {
-                throw new IOException(TextAppender.append("unsupported zip: too many bytes processed for ",
+                throw new IOException(Intrinsics.stringPlus("unsupported zip: too many bytes processed for ",
                         headerId));
             }
             if (unread > 0L) {
@@ -528,7 +553,7 @@ public abstract class ThemeProvider {
     }
 
     public static final String toHexString(int value) {
-        RadixCheck.checkRadix(16);
+        CharsKt.checkRadix(16);
         return "0x".concat(Integer.toString(value, 16));
     }
 
@@ -542,7 +567,7 @@ public abstract class ThemeProvider {
             }
             return "UNKNOWN";
         } catch (Exception e) {
-            return TextAppender.append("?", id);
+            return Intrinsics.stringPlus("?", id);
         }
     }
 
@@ -576,10 +601,10 @@ public abstract class ThemeProvider {
      * yields null. Otherwise returns the metadata with timestamps from the extra field, keeping
      * the last-modified time from basicMetadata unless the extra field supplies one.
      */
-    public static final EntryMetadata readLocalHeader(ZipSource source, EntryMetadata basicMetadata) {
+    public static final FileMetadata readLocalHeader(BufferedSource source, FileMetadata basicMetadata) {
         try {
             ObjectHolder lastModifiedAtMillis = new ObjectHolder();
-            lastModifiedAtMillis.value = basicMetadata != null ? (Long) basicMetadata.lastModifiedAtMillis : null;
+            lastModifiedAtMillis.value = basicMetadata != null ? basicMetadata.getLastModifiedAtMillis() : null;
             ObjectHolder lastAccessedAtMillis = new ObjectHolder();
             ObjectHolder createdAtMillis = new ObjectHolder();
             int signature = source.readIntLe();
@@ -609,11 +634,11 @@ public abstract class ThemeProvider {
             Long createdAt = (Long) createdAtMillis.value;
             Long lastModifiedAt = (Long) lastModifiedAtMillis.value;
             Long lastAccessedAt = (Long) lastAccessedAtMillis.value;
-            Long size = (Long) basicMetadata.size;
-            boolean isRegularFile = basicMetadata.isRegularFile;
-            boolean isDirectory = basicMetadata.isDirectory;
-            return new EntryMetadata(isRegularFile, isDirectory, null, size, createdAt, lastModifiedAt,
-                    lastAccessedAt);
+            Long size = basicMetadata.getSize();
+            boolean isRegularFile = basicMetadata.isRegularFile();
+            boolean isDirectory = basicMetadata.isDirectory();
+            return new FileMetadata(isRegularFile, isDirectory, null, size, createdAt, lastModifiedAt,
+                    lastAccessedAt, MapsKt.emptyMap());
         } catch (Throwable thrown) {
             // Rethrows IOException and everything else unchanged, even though this method declares
             // no checked exceptions.
@@ -621,8 +646,8 @@ public abstract class ThemeProvider {
         }
     }
 
-    public static DependencyContainer requireContainer() {
-        DependencyContainer container = GlobalContainer.current;
+    public static Koin requireContainer() {
+        Koin container = GlobalContext.INSTANCE.getOrNull();
         if (container == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
@@ -636,15 +661,13 @@ public abstract class ThemeProvider {
         element.getLineNumber();
     }
 
-    public static SupervisedJob createJob() {
-        SupervisedJob job = new SupervisedJob(true);
-        job.initParentJob(null);
-        return job;
+    public static CompletableJob createJob() {
+        return SupervisorKt.SupervisorJob(null);
     }
 
     public static final KSerializer nullable(KSerializer serializer) {
         // Wraps only a non-nullable serializer, so the result is never wrapped twice.
-        return !serializer.getDescriptor().isNullable() ? new NullableKSerializer(serializer) : serializer;
+        return !serializer.getDescriptor().isNullable() ? new NullableSerializer(serializer) : serializer;
     }
 
     public abstract DimmingFragment createHandle(HandleRequest request);

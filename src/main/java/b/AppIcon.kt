@@ -1,0 +1,6 @@
+package b
+
+import android.graphics.drawable.Drawable
+
+/** An app's icon as the launcher shows it. */
+class AppIcon(val drawable: Drawable)

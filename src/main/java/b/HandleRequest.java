@@ -1,0 +1,5 @@
+package b;
+
+/** A type of ThemeProvider's abstract members. */
+public class HandleRequest {
+}

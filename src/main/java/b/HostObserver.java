@@ -1,0 +1,5 @@
+package b;
+
+/** Watches an ObserverHost. */
+public interface HostObserver {
+}

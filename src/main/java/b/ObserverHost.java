@@ -1,0 +1,5 @@
+package b;
+
+/** Something that observers can watch (ObserverHostImpl). */
+public interface ObserverHost {
+}
