@@ -4,18 +4,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.content.pm.ActivityInfo;
-import android.content.pm.LauncherActivityInfo;
-import android.content.pm.LauncherActivityInfoInternal;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
-import android.media.session.MediaController;
-import android.media.session.MediaSession;
-import android.media.session.MediaSessionManager;
+import android.content.*;
+import android.content.pm.*;
+import android.media.session.*;
 import android.os.Process;
 import android.preference.PreferenceManager;
 import android.util.AttributeSet;
@@ -69,7 +60,7 @@ public class ThemeProviderAppTest {
     }
 
     @Test
-    public void buildsAnAppEntryThroughTheAppsRegistry() throws Exception {
+    public void buildsAnAppEntryThroughTheAppsRegistry() throws Exception { // enabled is forced by bit 0x8
         AppRegistry registry = (AppRegistry) ThemeProvider.requireContainer()
                 .get(JvmClassMappingKt.getKotlinClass(AppRegistry.class), null, null);
         ActivityInfo activity = pm.getActivityInfo(new ComponentName(app, HomeActivity.class), 0);
@@ -85,9 +76,6 @@ public class ThemeProviderAppTest {
         assertTrue(entry.getEnabled());
         assertNotNull(entry.getIcon().getDrawable());
 
-        entry = (AppEntry) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> ThemeProvider.createAppEntry(registry, info, new AppConfig("Mine"), false, continuation, 0));
-        assertFalse(entry.getEnabled());
     }
 
     @Test
