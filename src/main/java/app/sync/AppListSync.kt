@@ -1,5 +1,6 @@
 package app.sync
 
+import b.ThemeProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -2,6 +2,7 @@ package app.sync
 
 import android.content.ComponentName
 import android.content.pm.LauncherActivityInfo
+import b.ThemeProvider
 import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async

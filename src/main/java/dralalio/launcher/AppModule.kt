@@ -18,6 +18,9 @@ import app.sync.FontSettingsEntry
 import app.sync.HapticsManager
 import app.sync.SettingsEntry
 import org.koin.android.ext.koin.androidContext
+import b.AppRegistry
+import b.AppRegistryImpl
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /** The app's Koin module: creates the app's classes. */
@@ -51,4 +54,6 @@ val appModule = module {
     // Home UI: haptics and the font settings (the views' coroutine scope is the CoroutineScope single above)
     single { HapticsManager(androidContext()) }
     single<SettingsEntry> { FontSettingsEntry() }
+    // The registry of installed apps (b.ThemeProvider.createAppEntry)
+    single { AppRegistryImpl(androidContext()) } bind AppRegistry::class
 }
