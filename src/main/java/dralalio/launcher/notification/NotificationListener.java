@@ -1,7 +1,13 @@
 package dralalio.launcher.notification;
 
+import android.app.Notification;
 import android.content.ComponentName;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
 import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
+
+import org.koin.java.KoinJavaComponent;
 
 import b.MediaSessionTracker;
 import b.NotificationListenerHolder;
@@ -16,6 +22,16 @@ public class NotificationListener extends NotificationListenerService {
         mediaSessionTracker = new MediaSessionTracker(this, new ComponentName(this, NotificationListener.class));
         mediaSessionTracker.start();
         NotificationListenerHolder.setInstance(this);
+    }
+
+    /** A media session's notification: the art of that session is loaded for the home screen. */
+    @Override
+    public void onNotificationPosted(StatusBarNotification sbn) {
+        Notification notification = sbn.getNotification();
+        MediaSession.Token token = notification.extras.getParcelable(Notification.EXTRA_MEDIA_SESSION, MediaSession.Token.class);
+        if (token != null) {
+            KoinJavaComponent.<MediaArtTracker>get(MediaArtTracker.class).updateArt(notification, new MediaController(this, token));
+        }
     }
 
     @Override

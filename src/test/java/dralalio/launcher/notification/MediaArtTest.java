@@ -37,7 +37,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -106,11 +109,19 @@ public class MediaArtTest {
     public void theMediaNotificationsIconIsTheArt() throws Exception {
         Bitmap icon = Bitmap.createBitmap(6, 6, Bitmap.Config.ARGB_8888);
         icon.eraseColor(Color.RED);
-        Notification notification = new Notification.Builder(context, "media").setLargeIcon(icon).build();
+        MediaSession session = new MediaSession(context, "player");
+        Notification notification = new Notification.Builder(context, "media").setLargeIcon(icon)
+                .setStyle(new Notification.MediaStyle().setMediaSession(session.getSessionToken())).build();
 
-        Drawable art = artOf(notification, artUris(pngFile(4, 4), null, null));
+        // The app's notification listener gets the session's notification and asks for its art.
+        Robolectric.setupService(NotificationListener.class).onNotificationPosted(new StatusBarNotification(
+                context.getPackageName(), context.getPackageName(), 1, null, 0, 0, 0, notification, Process.myUserHandle(), 0));
+        for (long end = System.currentTimeMillis() + 10_000; tracker.getArt() == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
 
-        assertTrue(icon.sameAs(((BitmapDrawable) art).getBitmap()));
+        assertTrue(icon.sameAs(((BitmapDrawable) tracker.getArt()).getBitmap()));
     }
 
     @Test
