@@ -19,7 +19,7 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.Guideline;
 
-import app.sync.Lazy;
+import kotlin.Lazy;
 import app.sync.HomeDelegate2;
 import app.sync.ActivityHost;
 

@@ -1,0 +1,5 @@
+package app.sync;
+
+/** The host of the home activity, as ResourceHelper names it. */
+public class ActivityHost {
+}

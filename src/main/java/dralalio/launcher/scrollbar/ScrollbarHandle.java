@@ -1,0 +1,5 @@
+package dralalio.launcher.scrollbar;
+
+/** The home screen's scrollbar handle, as ResourceHelper names it. */
+public class ScrollbarHandle {
+}

@@ -1,0 +1,8 @@
+package kotlin.io.path;
+
+/**
+ * Stand-in for the string-hiding runtime that the app's hidden-string layer calls. It decodes nothing.
+ */
+public class fixes$ {
+    public static int _۟ۤ۠ۡۨ;
+}
