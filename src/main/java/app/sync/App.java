@@ -1,5 +1,7 @@
 package app.sync;
 
+import android.content.ComponentName;
+
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
@@ -30,4 +32,9 @@ public class App {
 
     @ColumnInfo(name = "install_date")
     public long installDate;
+
+    /** The launcher activity this row stands for. */
+    public ComponentName getComponentName() {
+        return new ComponentName(packageName, className);
+    }
 }

@@ -3,6 +3,19 @@ package app.sync;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import dralalio.launcher.icon.icon_pack.custom_icon.CustomIconUploadWorker;
 import dralalio.launcher.niagarald.RefreshNiagaraldUserDataWorker;
 import dralalio.launcher.usage.report.UsageReportUploadWorker;
@@ -12,10 +25,16 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.random.Random;
+
 public final class SyncScheduler {
     public static final SyncSchedulerCompanion Companion;
     public final Context context;
-    public final LazyWorkManager workManagerLazy;
+    public final Lazy workManagerLazy;
 
     static {
         Companion = new SyncSchedulerCompanion();
@@ -24,22 +43,22 @@ public final class SyncScheduler {
     public SyncScheduler(final Context context) {
         this.context = context;
         // The work queue is only created on the first getWorkManager call.
-        this.workManagerLazy = new LazyWorkManager(new IndexedProvider(11, this));
+        this.workManagerLazy = LazyKt.lazy(new IndexedProvider(11, this));
     }
 
-    public final WorkQueue getWorkManager() {
-        return (WorkQueue) workManagerLazy.getValue();
+    public final WorkManager getWorkManager() {
+        return (WorkManager) workManagerLazy.getValue();
     }
 
     public final void enqueueUsageReportNow() {
-        final OneShotRequest oneTimeWorkRequest = (OneShotRequest) new WorkRequestBuilder(UsageReportUploadWorker.class).build();
-        final WorkQueue workManager = this.getWorkManager();
+        final OneTimeWorkRequest oneTimeWorkRequest = (OneTimeWorkRequest) new OneTimeWorkRequest.Builder(UsageReportUploadWorker.class).build();
+        final WorkManager workManager = this.getWorkManager();
         final List list = Collections.singletonList(oneTimeWorkRequest);
         // Enqueued under a fixed unique name, so repeated calls target the same chain.
-        new WorkChain((WorkQueueImpl) workManager, "UsageReportUploadWork.OneTime", 1, list).enqueue();
+        new WorkContinuationImpl((WorkManagerImpl) workManager, "UsageReportUploadWork.OneTime", ExistingWorkPolicy.REPLACE, list).enqueue();
     }
 
-    public final Object refreshNiagaraldUserData(final SettingsReader settingsReader, final CoroutineCallback continuation) {
+    public final Object refreshNiagaraldUserData(final SettingsReader settingsReader, final Continuation continuation) {
         try {
             // When the setting is absent, the interval falls back to one day, which is 86,400,000
             // ms.
@@ -50,21 +69,21 @@ public final class SyncScheduler {
             } else {
                 millis = TimeUnit.DAYS.toMillis(1L);
             }
-            final WorkConstraints constraints = new WorkConstraints(2, 10, false, true);
-            final WorkRequestBuilder workRequestBuilder = new WorkRequestBuilder(RefreshNiagaraldUserDataWorker.class, millis, TimeUnit.MILLISECONDS);
+            final Constraints constraints = new Constraints(NetworkType.CONNECTED, false, true, false);
+            final PeriodicWorkRequest.Builder workRequestBuilder = new PeriodicWorkRequest.Builder(RefreshNiagaraldUserDataWorker.class, millis, TimeUnit.MILLISECONDS);
             // The first run waits one full interval, so nothing runs right after scheduling.
             workRequestBuilder.setInitialDelay(millis, TimeUnit.MILLISECONDS);
-            workRequestBuilder.spec.constraints = constraints;
-            workRequestBuilder.setBackoffDelay(1L, TimeUnit.HOURS);
-            final PeriodicRequest workRequest = (PeriodicRequest) workRequestBuilder.build();
-            final PendingFuture future = ((WorkOperation) this.getWorkManager()
-                    .enqueueUniquePeriodic("NiagaraldUserDataRefreshWork.Periodically", 3, workRequest)).resultFuture;
+            workRequestBuilder.setConstraints(constraints);
+            workRequestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 1L, TimeUnit.HOURS);
+            final PeriodicWorkRequest workRequest = (PeriodicWorkRequest) workRequestBuilder.build();
+            final ListenableFuture future = this.getWorkManager()
+                    .enqueueUniquePeriodicWork("NiagaraldUserDataRefreshWork.Periodically", ExistingPeriodicWorkPolicy.UPDATE, workRequest).getResult();
             Object result;
             awaitFuture: {
                 try {
                     // A future that has already finished returns at once, without suspending.
                     if (future.isDone()) {
-                        result = FutureUtils.getDone(future);
+                        result = future.get();
                         break awaitFuture;
                     }
                 } catch (ExecutionException e) {
@@ -72,7 +91,7 @@ public final class SyncScheduler {
                     throw e.getCause();
                 }
                 // Suspend until the future completes, cancelling it if the caller is cancelled
-                final ResumableContinuation resumable = new ResumableContinuation(1, ContinuationUtils.intercepted(continuation));
+                final ResumableContinuation resumable = new ResumableContinuation(1, IntrinsicsKt.intercepted(continuation));
                 resumable.initCancellation();
                 future.addListener(new FutureResumer(future, 21, resumable), ImmediateExecutor.INSTANCE);
                 resumable.onCancel(new FutureCanceller(3, future));
@@ -80,7 +99,7 @@ public final class SyncScheduler {
             }
             // COROUTINE_SUSPENDED must be returned unchanged so the caller is resumed later; any
             // completed result becomes UnitResult.VALUE.
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
             return UnitResult.VALUE;
@@ -91,26 +110,26 @@ public final class SyncScheduler {
     }
 
     public final void scheduleCustomIconUpload(final boolean b) {
-        final WorkRequestBuilder workRequestBuilder = new WorkRequestBuilder(CustomIconUploadWorker.class);
+        final OneTimeWorkRequest.Builder workRequestBuilder = new OneTimeWorkRequest.Builder(CustomIconUploadWorker.class);
         // Only when b is false does the upload get an 8 hour delay, constraints and a 5 minute
         // backoff; when b is true it is queued with the builder defaults.
         if (!b) {
             workRequestBuilder.setInitialDelay(8L, TimeUnit.HOURS);
-            final WorkConstraints constraints = new WorkConstraints(3, 8, true, true);
-            workRequestBuilder.spec.constraints = constraints;
-            workRequestBuilder.setBackoffDelay(5L, TimeUnit.MINUTES);
+            final Constraints constraints = new Constraints(NetworkType.UNMETERED, true, true, false);
+            workRequestBuilder.setConstraints(constraints);
+            workRequestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 5L, TimeUnit.MINUTES);
         }
-        final OneShotRequest oneTimeWorkRequest = (OneShotRequest) workRequestBuilder.build();
-        final WorkQueue workManager = this.getWorkManager();
+        final OneTimeWorkRequest oneTimeWorkRequest = (OneTimeWorkRequest) workRequestBuilder.build();
+        final WorkManager workManager = this.getWorkManager();
         final List list = Collections.singletonList(oneTimeWorkRequest);
-        new WorkChain((WorkQueueImpl) workManager, "CustomIconUploadWork.OneTime", 1, list).enqueue();
+        new WorkContinuationImpl((WorkManagerImpl) workManager, "CustomIconUploadWork.OneTime", ExistingWorkPolicy.REPLACE, list).enqueue();
     }
 
     public final void scheduleUsageReport(final SettingsStore settingsStore, final boolean b) {
         final long currentTimeMillis = System.currentTimeMillis();
         final long millis = TimeUnit.HOURS.toMillis(12L);
         // Random first delay between 12 and 36 hours
-        final long initialDelay = TimeUtils.defaultSource.nextLong(millis, TimeUnit.HOURS.toMillis(36L));
+        final long initialDelay = Random.Default.nextLong(millis, TimeUnit.HOURS.toMillis(36L));
         // A negative delay stops here with IllegalArgumentException before it reaches the builder.
         if (initialDelay < 0L) {
             throw new IllegalArgumentException("Failed requirement.");
@@ -124,15 +143,15 @@ public final class SyncScheduler {
             editor2.apply();
         }
         // The period is one day, and the first run comes after the random initial delay.
-        final WorkRequestBuilder workRequestBuilder2 = new WorkRequestBuilder(UsageReportUploadWorker.class, 1L, TimeUnit.DAYS);
+        final PeriodicWorkRequest.Builder workRequestBuilder2 = new PeriodicWorkRequest.Builder(UsageReportUploadWorker.class, 1L, TimeUnit.DAYS);
         workRequestBuilder2.setInitialDelay(initialDelay, TimeUnit.MILLISECONDS);
-        final WorkConstraints constraints = new WorkConstraints(3, 8, true, true);
-        workRequestBuilder2.spec.constraints = constraints;
-        workRequestBuilder2.setBackoffDelay(1L, TimeUnit.HOURS);
-        final PeriodicRequest workRequest = (PeriodicRequest) workRequestBuilder2.build();
-        // b selects value 3, otherwise 2, for the work already queued under this unique name.
-        final int n = b ? 3 : 2;
-        this.getWorkManager().enqueueUniquePeriodic("UsageReportUploadWork.Weekly", n, workRequest);
+        final Constraints constraints = new Constraints(NetworkType.UNMETERED, true, true, false);
+        workRequestBuilder2.setConstraints(constraints);
+        workRequestBuilder2.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 1L, TimeUnit.HOURS);
+        final PeriodicWorkRequest workRequest = (PeriodicWorkRequest) workRequestBuilder2.build();
+        // b selects UPDATE, otherwise KEEP, for the work already queued under this unique name.
+        final ExistingPeriodicWorkPolicy n = b ? ExistingPeriodicWorkPolicy.UPDATE : ExistingPeriodicWorkPolicy.KEEP;
+        this.getWorkManager().enqueueUniquePeriodicWork("UsageReportUploadWork.Weekly", n, workRequest);
     }
 
     @SuppressWarnings("unchecked")

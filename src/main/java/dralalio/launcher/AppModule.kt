@@ -25,7 +25,7 @@ val appModule = module {
     single { MenuItemState() }
     single { ResourceProvider() }
     single { SettingsHolder() }
-    single { SettingsReader() }
+    single { SettingsReader(get()) }
     single { ChangelogManager(get(), get(), get(), get(), get(), get(), get(), get()) }
     // The app database (Room) and the apps-changed check that keeps its App rows up to date
     single {
@@ -40,4 +40,9 @@ val appModule = module {
         app.sync.AppContext(androidContext(), app.sync.InstalledApps(launcherApps, get()), get(), get(), get())
     }
     single { app.sync.AppListSync(get(), get()) }
+    // Background work: the scheduler of WorkManager's jobs, the preferences holder the workers read, the syncer
+    single<app.sync.SettingsStore> { app.sync.PrefsHolder(get()) }
+    single { app.sync.SyncScheduler(androidContext()) }
+    single { app.sync.SyncController(app.sync.Syncer(get())) }
+    factory { app.sync.ScheduledSyncTask(get()) }
 }

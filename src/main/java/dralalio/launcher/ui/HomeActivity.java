@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import app.sync.ChangelogManager;
 import app.sync.AppListSync;
+import app.sync.SettingsStore;
+import app.sync.SyncScheduler;
 import dralalio.launcher.R;
 import org.koin.java.KoinJavaComponent;
 
@@ -24,6 +26,8 @@ public class HomeActivity extends Activity {
         KoinJavaComponent.get(ChangelogManager.class);
         // The app list loads: bring the app database up to date with the installed apps.
         KoinJavaComponent.<AppListSync>get(AppListSync.class).start();
+        // Background work: the weekly usage report stays scheduled.
+        KoinJavaComponent.<SyncScheduler>get(SyncScheduler.class).scheduleUsageReport(KoinJavaComponent.get(SettingsStore.class), false);
     }
 
     /** Builds the home screen anew. */

@@ -1,0 +1,5 @@
+package app.sync;
+
+/** The app's settings store; the app's module gives its preferences holder, PrefsHolder. */
+public interface SettingsStore {
+}
