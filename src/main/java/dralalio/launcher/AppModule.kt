@@ -33,7 +33,7 @@ val appModule = module {
     single { MenuItemState() }
     single { ResourceProvider() }
     single { SettingsHolder() }
-    single { SettingsReader() }
+    single { SettingsReader(get()) }
     single { ChangelogManager(get(), get(), get(), get(), get(), get(), get(), get()) }
     // The app database (Room) and the apps-changed check that keeps its App rows up to date
     single {
@@ -56,4 +56,9 @@ val appModule = module {
     single<SettingsEntry> { FontSettingsEntry() }
     // The registry of installed apps (b.ThemeProvider.createAppEntry)
     single { AppRegistryImpl(androidContext()) } bind AppRegistry::class
+    // Background work: the scheduler of WorkManager's jobs, the preferences holder the workers read, the syncer
+    single<app.sync.SettingsStore> { app.sync.PrefsHolder(get()) }
+    single { app.sync.SyncScheduler(androidContext()) }
+    single { app.sync.SyncController(app.sync.Syncer(get())) }
+    factory { app.sync.ScheduledSyncTask(get()) }
 }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.sync.BindingHolder;
 
+import app.sync.SettingsStore;
+import app.sync.SyncScheduler;
 import dralalio.launcher.R;
 import org.koin.java.KoinJavaComponent;
 
@@ -32,6 +34,8 @@ public class HomeActivity extends Activity {
         RubberBandLayout rubberBand = findViewById(R.id.home_rubber_band);
         homeList.setLayoutManager(new RubberBandListLayoutManager(this, new BindingHolder(homeList, rubberBand), RecyclerView.VERTICAL));
         homeList.setAdapter(new HomeAppsAdapter(this));
+        // Background work: the weekly usage report stays scheduled.
+        KoinJavaComponent.<SyncScheduler>get(SyncScheduler.class).scheduleUsageReport(KoinJavaComponent.get(SettingsStore.class), false);
     }
 
     /** Builds the home screen anew. */
