@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 /** The app database. The app's Koin module builds it; migrations to VERSION are added to that builder. */
 @Database(entities = {App.class, Usage.class}, version = AppDatabase.VERSION, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
-    public static final int VERSION = 1;
+    public static final int VERSION = 31;
     public static final String NAME = "app.db";
 
     public abstract AppDao appDao();

@@ -205,7 +205,7 @@ public final class MigrationStep extends EnumBase implements ActionFunction {
         AnimationAssets.addAsset( view, "ZigZag", iconSet.resolve( view.getContext(), 3 ).color );
 
         // The pen icon background
-        AnimationAssets.addAsset( view, "PenBackground", ContextUtils.getThemeColor( view.getContext(), R.attr.backgroundColor, null, 6 ) );
+        AnimationAssets.addAsset( view, "PenBackground", ContextUtils.resolveColorAttr( view.getContext(), R.attr.backgroundColor, null, 6 ) );
 
         // The checkmark
         AnimationAssets.addAsset( view, "Checkmark", primaryColor );
@@ -239,7 +239,7 @@ public final class MigrationStep extends EnumBase implements ActionFunction {
         final IconSet iconSet = new IconSet( 3 );
 
         // Shared by W2Bg2 and W1Bg.
-        final int backgroundColor = ContextUtils.getThemeColor( view.getContext(), R.attr.backgroundColorSecondary, null, 6 );
+        final int backgroundColor = ContextUtils.resolveColorAttr( view.getContext(), R.attr.backgroundColorSecondary, null, 6 );
 
         final PaletteColor primary = iconSet.resolve( view.getContext(), 0 );
 
@@ -280,9 +280,9 @@ public final class MigrationStep extends EnumBase implements ActionFunction {
 
         AnimationSpecs.Companion.getClass();
 
-        receiver.animate( 0.20f, 3, 0 );
+        receiver.animateProgress( 0.20f, 3, 0 );
 
-        receiver.animate( 0.13f, 3, 0 );
+        receiver.animateProgress( 0.13f, 3, 0 );
 
         return ResultCodes.INSTANCE;
     }
@@ -1152,7 +1152,7 @@ public final class MigrationStep extends EnumBase implements ActionFunction {
         receiver.setTitle( receiver.context.getText( R.string.deep_links_check_title ) );
 
         // The message is a fixed English string rather than a resource.
-        DialogContent.showMessage( receiver, "Cannot check that on below Android 12", false, false, 6 );
+        DeepLinkDialogs.showDialog( receiver, "Cannot check that on below Android 12", false, false, 6 );
 
         return ResultCodes.INSTANCE;
     }
@@ -1161,7 +1161,7 @@ public final class MigrationStep extends EnumBase implements ActionFunction {
 
         receiver.setTitle( receiver.context.getText( R.string.deep_links_check_title ) );
 
-        DialogContent.showMessage( receiver, "UserState is null", false, false, 6 );
+        DeepLinkDialogs.showDialog( receiver, "UserState is null", false, false, 6 );
 
         return ResultCodes.INSTANCE;
     }
@@ -1196,7 +1196,7 @@ public final class MigrationStep extends EnumBase implements ActionFunction {
 
         receiver.setTitle( "Success" );
 
-        DialogContent.showDialog(
+        DeepLinkDialogs.addPositiveButton(
                 receiver
                 , receiver.context.getText( R.string.button_okay )
                 , null
@@ -1228,7 +1228,7 @@ public final class MigrationStep extends EnumBase implements ActionFunction {
     ) {
         // The value is formatted as text and joined with the title through the concatenation_colon
         // string.
-        final String result = ContextUtils.formatString(
+        final String result = ContextUtils.concat(
                 receiver.context
                 , R.string.concatenation_colon
                 , 0

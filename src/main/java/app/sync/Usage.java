@@ -19,4 +19,11 @@ public class Usage {
 
     @ColumnInfo(name = "flags")
     public int flags;
+
+    /** The zone offset in milliseconds when the row was written (added by the 29 to 30 migration). */
+    @ColumnInfo(name = "time_zone_offset")
+    public long timeZoneOffset;
+
+    @ColumnInfo(name = "duration", defaultValue = "0")
+    public long duration;
 }

@@ -30,6 +30,7 @@ val appModule = module {
     // The app database (Room) and the apps-changed check that keeps its App rows up to date
     single {
         androidx.room.Room.databaseBuilder(androidContext(), app.sync.AppDatabase::class.java, app.sync.AppDatabase.NAME)
+            .addMigrations(*app.sync.StepMigration.all()) // action functions: the migration steps
             .build()
     }
     single { get<app.sync.AppDatabase>().appDao() }
@@ -40,4 +41,6 @@ val appModule = module {
         app.sync.AppContext(androidContext(), app.sync.InstalledApps(launcherApps, get()), get(), get(), get())
     }
     single { app.sync.AppListSync(get(), get()) }
+    // Action functions: the analytics events (the arcade game logs its games)
+    single { app.sync.AnalyticsLogger() }
 }

@@ -148,7 +148,7 @@ class AppDatabaseTest {
     fun deleteBetweenTrimsUsageRowsInclusive() {
         val db = database.openHelper.writableDatabase
         for (date in listOf(10L, 20L, 30L, 40L)) {
-            db.execSQL("INSERT INTO Oc (date, item_id, item_type, flags) VALUES (?, 1, 0, 1)", arrayOf<Any>(date))
+            db.execSQL("INSERT INTO Oc (date, item_id, item_type, flags, time_zone_offset) VALUES (?, 1, 0, 1, 0)", arrayOf<Any>(date))
         }
         runBlocking(Dispatchers.IO) { KoinJavaComponent.get<UsageDao>(UsageDao::class.java).deleteBetween(20, 30) }
         val dates = database.query("SELECT date FROM Oc ORDER BY date", null).use {

@@ -1,0 +1,7 @@
+package app.sync;
+
+import android.app.Activity;
+
+/** The base of the app's activities. */
+public abstract class ActivityHost3 extends Activity {
+}

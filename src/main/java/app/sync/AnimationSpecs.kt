@@ -1,0 +1,6 @@
+package app.sync
+
+/** The layout animations' specifications. */
+class AnimationSpecs {
+    companion object
+}
