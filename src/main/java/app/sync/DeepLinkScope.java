@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import dralalio.launcher.R;
+
 import kotlin.jvm.functions.Function1;
 
 /** A dialog under construction: the actions set its title, message, content and buttons; show() shows it. */
@@ -39,7 +41,7 @@ public final class DeepLinkScope {
     /** Shows the layout as the dialog's content, with the image in its ImageView. */
     public void setContent(int layoutRes, ContentImage image) {
         content = LayoutInflater.from(context).inflate(layoutRes, null);
-        ((ImageView) content.findViewById(android.R.id.icon)).setImageResource(image.drawableRes);
+        ((ImageView) content.findViewById(R.id.content_image)).setImageResource(image.drawableRes);
     }
 
     /** The message is the description, which opens the url when tapped. */
