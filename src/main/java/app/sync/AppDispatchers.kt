@@ -3,8 +3,11 @@ package app.sync
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-/** The coroutine dispatchers the app's work runs on. */
+/** The coroutine dispatchers the app runs on. */
 object AppDispatchers {
     @JvmField
     val io: CoroutineDispatcher = Dispatchers.IO
+
+    @JvmField
+    val MAIN: CoroutineDispatcher = Dispatchers.Main
 }

@@ -25,4 +25,16 @@ public final class ContextUtils {
         }
         return context.getColor(resolved.resourceId);
     }
+
+    /**
+     * Joins two parts through the format string {@code separatorRes} (two arguments). Each part is
+     * the text of its string resource, or when that is 0 the given text. {@code defaults} is
+     * Kotlin's mask of the arguments the caller left out (ids 0, texts null).
+     */
+    public static String concat(Context context, int separatorRes, int firstRes, int secondRes,
+                                CharSequence first, CharSequence second, int defaults) {
+        CharSequence a = firstRes != 0 ? context.getText(firstRes) : first;
+        CharSequence b = secondRes != 0 ? context.getText(secondRes) : second;
+        return context.getString(separatorRes, a, b);
+    }
 }

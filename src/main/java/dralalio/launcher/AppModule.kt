@@ -38,6 +38,7 @@ val appModule = module {
     // The app database (Room) and the apps-changed check that keeps its App rows up to date
     single {
         androidx.room.Room.databaseBuilder(androidContext(), app.sync.AppDatabase::class.java, app.sync.AppDatabase.NAME)
+            .addMigrations(*app.sync.StepMigration.all()) // action functions: the migration steps
             .build()
     }
     single { get<app.sync.AppDatabase>().appDao() }
@@ -61,4 +62,6 @@ val appModule = module {
     single { app.sync.SyncScheduler(androidContext()) }
     single { app.sync.SyncController(app.sync.Syncer(get())) }
     factory { app.sync.ScheduledSyncTask(get()) }
+    // Action functions: the analytics events (the arcade game logs its games)
+    single { app.sync.AnalyticsLogger() }
 }

@@ -72,7 +72,7 @@ class BackgroundWorkTest {
     }
 
     private fun addUsage(date: Long, itemId: Long, itemType: Int) =
-        db.execSQL("INSERT INTO Oc (date, item_id, item_type, flags) VALUES (?, ?, ?, 0)", arrayOf<Any>(date, itemId, itemType))
+        db.execSQL("INSERT INTO Oc (date, item_id, item_type, flags, time_zone_offset) VALUES (?, ?, ?, 0, 0)", arrayOf<Any>(date, itemId, itemType))
 
     private fun addApp(pkg: String): Long {
         db.execSQL("INSERT INTO App (package_name, class_name, user, flags, version_code, last_updated_date, install_date) VALUES (?, ?, 0, 0, 1, 0, 0)", arrayOf<Any>(pkg, "$pkg.Main"))
