@@ -1,17 +1,12 @@
 #!/usr/bin/env bash
-# Build step run by Maven (generate-sources): stages the Java sources, puts the AARs' classes on the
+# Build step run by Maven (generate-sources): puts the AARs' classes on the
 # class path and makes R and the resource APK with Debian's aapt.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-# 1. The staged copy of src/main/java, less the first-commit files that do not compile yet.
-rm -rf $T/staged-java && mkdir -p $T/staged-java
-cp -r src/main/java/. $T/staged-java/
-grep -v '^#' build/left-out.txt | while read -r f; do [ -n "$f" ] && rm -f "$T/staged-java/$f"; done
-
-# 2. AAR classes: the app's into target/classes, the host's into target/test-classes.
+# 1. AAR classes: the app's into target/classes, the host's into target/test-classes.
 unpack() { # dir-of-aars classes-dir
   for aar in "$1"/*.aar; do
     [ -e "$aar" ] || continue
@@ -25,7 +20,7 @@ unpack() { # dir-of-aars classes-dir
 unpack $T/aars/main $T/classes
 unpack $T/aars/test $T/test-classes
 
-# 3. R for the app and for the libraries whose code reads their own R, and the resource APK.
+# 2. R for the app and for the libraries whose code reads their own R, and the resource APK.
 res=(-S src/main/res); pkgs=()
 for name in $(ls $T/aars/main | sed 's/\.aar$//'); do
   dir=$T/aar/$name

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 /** The font settings: the set of fonts that the app's text uses. */
 public final class FontSettingsEntry implements SettingsEntry {
-    public final FontSet fontSet;
+    public FontSet fontSet;
 
     /** The system sans-serif family: bold and medium. */
     public FontSettingsEntry() {

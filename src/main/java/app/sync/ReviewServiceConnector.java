@@ -76,4 +76,43 @@ public final class ReviewServiceConnector {
         }
         return handler;
     }
+
+    /** Runs the request on the service's thread once the service is bound; the first request binds it. */
+    public final void request(PendingCallback request) {
+        getHandler().post(() -> {
+            synchronized (this.lock) {
+                this.pendingCallbacks.add(request);
+            }
+            this.pendingRequests.add(request);
+            if (this.service != null) {
+                runPending();
+            } else if (!this.bound) {
+                this.listener = new ServiceCallback(this);
+                this.bound = this.context.bindService(this.bindIntent, this.listener, Context.BIND_AUTO_CREATE);
+                if (!this.bound) {
+                    runPending();
+                }
+            }
+        });
+    }
+
+    /** Runs the waiting requests on the bound service; with no service they all fail and it is unbound. */
+    final void runPending() {
+        if (this.service == null) {
+            if (this.bound) {
+                this.context.unbindService(this.listener);
+                this.bound = false;
+            }
+            this.pendingRequests.clear();
+            failPendingCallbacks();
+            return;
+        }
+        for (Object request : this.pendingRequests) {
+            ((PendingCallback) request).run();
+            synchronized (this.lock) {
+                this.pendingCallbacks.remove(request);
+            }
+        }
+        this.pendingRequests.clear();
+    }
 }

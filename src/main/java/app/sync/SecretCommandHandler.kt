@@ -446,14 +446,9 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
                     .w1zduR08dyxuqT1QEuZJu(ArcadeDependencies::class, null, null) as ArcadeDependencies
                 ArcadeGame(
                     activity,
-                    arcade.context,
-                    arcade.soundPlayer,
                     arcade.scope,
-                    arcade.haptics,
-                    arcade.notificationStore,
                     arcade.prefs,
-                    arcade.highscores,
-                    arcade.fontSettings
+                    arcade.analytics
                 )
             }
             80 -> {

@@ -64,4 +64,6 @@ val appModule = module {
     factory { app.sync.ScheduledSyncTask(get()) }
     // Action functions: the analytics events (the arcade game logs its games)
     single { app.sync.AnalyticsLogger() }
+    // Secret commands: the services the commands reach
+    includes(app.sync.secretCommandModule)
 }

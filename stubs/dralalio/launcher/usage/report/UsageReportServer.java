@@ -12,20 +12,25 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for the usage report server (the real one cannot be had here): an HTTP server on 127.0.0.1 that takes
  * the usage reports POSTed to /usage-report as JSON with an "entries" array, keeps them, and answers 204; a body
- * that is no such report gets 400, another method 405.
+ * that is no such report gets 400, another method 405. It is also the one server for the other data the app fetches
+ * (remote settings, weather, feed): GET of a path answers the JSON document its operator put there, else 404.
  */
 public final class UsageReportServer {
     private final HttpServer server;
     private final List<JSONObject> reports = new ArrayList<>();
+    private final Map<String, String> documents = new HashMap<>();
 
     private UsageReportServer(HttpServer server) {
         this.server = server;
         server.createContext("/usage-report", this::handle);
+        server.createContext("/", this::serveDocument);
         server.start();
     }
 
@@ -42,6 +47,12 @@ public final class UsageReportServer {
     /** The reports taken so far, oldest first. */
     public synchronized List<JSONObject> reports() {
         return new ArrayList<>(reports);
+    }
+
+    /** Serves the JSON document at GET path; returns its URL. */
+    public synchronized String serve(String path, String json) {
+        documents.put(path, json);
+        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
     }
 
     public void stop() {
@@ -65,6 +76,21 @@ public final class UsageReportServer {
             }
         }
         exchange.sendResponseHeaders(status, -1);
+        exchange.close();
+    }
+
+    private void serveDocument(HttpExchange exchange) throws IOException {
+        String document;
+        synchronized (this) {
+            document = documents.get(exchange.getRequestURI().getPath());
+        }
+        if (document == null || !"GET".equals(exchange.getRequestMethod())) {
+            exchange.sendResponseHeaders(404, -1);
+        } else {
+            byte[] body = document.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+        }
         exchange.close();
     }
 }

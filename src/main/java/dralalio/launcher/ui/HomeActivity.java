@@ -13,6 +13,11 @@ import app.sync.SettingsStore;
 import app.sync.SyncScheduler;
 import app.sync.ActivityHost3;
 import app.sync.HomeDelegate;
+import app.sync.HomeController;
+import app.sync.HomeControllerImpl;
+import app.sync.SecretCommandHandler;
+import app.sync.SecretCommandKt;
+import android.widget.EditText;
 import dralalio.launcher.R;
 import org.koin.java.KoinJavaComponent;
 
@@ -39,6 +44,11 @@ public class HomeActivity extends ActivityHost3 {
         homeList.setAdapter(new HomeAppsAdapter(this));
         // Background work: the weekly usage report stays scheduled.
         KoinJavaComponent.<SyncScheduler>get(SyncScheduler.class).scheduleUsageReport(KoinJavaComponent.get(SettingsStore.class), false);
+        // Secret commands: "/command" in the search field runs through the handler
+        KoinJavaComponent.<HomeControllerImpl>get(HomeController.class).setActivity(this);
+        SecretCommandHandler secretCommands = new SecretCommandHandler(this);
+        this.<EditText>findViewById(R.id.search_field).setOnEditorActionListener((v, actionId, event) ->
+                SecretCommandKt.runFromSearch(secretCommands, v.getEditableText()));
     }
 
     /** Builds the home screen anew. */
