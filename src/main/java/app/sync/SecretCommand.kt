@@ -127,5 +127,12 @@ fun runFromSearch(handler: SecretCommandHandler, text: Editable): Boolean {
     return true
 }
 
+/** A pinned shortcut's intent: runs its command, without asking when its confirmation hash is right. */
+fun runFromShortcut(handler: SecretCommandHandler, intent: Intent) {
+    val command = intent.getStringExtra(SecretCommandHandler.EXTRA_SECRET_COMMAND) ?: return
+    val hash = intent.getIntExtra(SecretCommandHandler.EXTRA_CONFIRMATION_HASH, 0)
+    handler.scope.launch { handler.runSecretCommand(command, hash) }
+}
+
 fun openUrl(context: Context, url: String) =
     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

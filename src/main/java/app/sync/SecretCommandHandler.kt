@@ -5,6 +5,8 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.content.pm.ShortcutInfo
+import android.content.pm.ShortcutManager
 import android.widget.Toast
 import dralalio.launcher.R
 import dralalio.launcher.niagarald.LauncherEnvironment
@@ -82,14 +84,7 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
         }
         var showConfirm = false
         if (confirmationHash != null) {
-            var shortcutSecret = prefs.getString("dralalio.launcher.key.SECRET_COMMAND_SKIP_CONFIRMATION_KEY", null)
-            if (shortcutSecret == null) {
-                shortcutSecret = UUID.randomUUID().toString()
-                val editor = prefs.edit()
-                editor.putString("dralalio.launcher.key.SECRET_COMMAND_SKIP_CONFIRMATION_KEY", shortcutSecret)
-                editor.apply()
-            }
-            val hash = Objects.hash(command, shortcutSecret)
+            val hash = Objects.hash(command, shortcutSecret())
             if (hash != confirmationHash) {
                 showConfirm = true
             }
@@ -97,6 +92,18 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
             showConfirm = true
         }
         checkAndRun(secretCommand, showConfirm)
+    }
+
+    /** The stored secret that a shortcut's confirmation hash is made from, created when missing. */
+    private fun shortcutSecret(): String {
+        var shortcutSecret = prefs.getString("dralalio.launcher.key.SECRET_COMMAND_SKIP_CONFIRMATION_KEY", null)
+        if (shortcutSecret == null) {
+            shortcutSecret = UUID.randomUUID().toString()
+            val editor = prefs.edit()
+            editor.putString("dralalio.launcher.key.SECRET_COMMAND_SKIP_CONFIRMATION_KEY", shortcutSecret)
+            editor.apply()
+        }
+        return shortcutSecret
     }
 
     suspend fun checkAndRun(secretCommand: SecretCommand, showConfirm: Boolean) {
@@ -515,8 +522,15 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
                 null
             )
         }
-        // Creating a shortcut always fails once the command is validated
-        throw IllegalArgumentException("Failed requirement.")
+        // Pins a shortcut whose intent brings HomeActivity the command and its confirmation hash
+        val shortcutManager = context.getSystemService(ShortcutManager::class.java)!!
+        require(shortcutManager.isRequestPinShortcutSupported)
+        val intent = Intent(context, HomeActivity::class.java).setAction(Intent.ACTION_VIEW)
+            .putExtra(EXTRA_SECRET_COMMAND, secretCommand)
+            .putExtra(EXTRA_CONFIRMATION_HASH, Objects.hash(secretCommand, shortcutSecret()))
+        val shortcut = ShortcutInfo.Builder(context, "secret_command_$secretCommand")
+            .setShortLabel("/$secretCommand").setIntent(intent).build()
+        shortcutManager.requestPinShortcut(shortcut, null)
     }
 
     @Throws(SecretCommandException::class)
@@ -552,5 +566,7 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
     companion object {
         private const val SHORT_COMMAND_BASE_URL = "c/"
         private const val PUBLIC_WEBSITE_URL = "https://share.example/"
+        const val EXTRA_SECRET_COMMAND = "dralalio.launcher.extra.SECRET_COMMAND"
+        const val EXTRA_CONFIRMATION_HASH = "dralalio.launcher.extra.SECRET_COMMAND_CONFIRMATION_HASH"
     }
 }

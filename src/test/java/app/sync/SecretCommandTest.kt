@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.SharedPreferences
+import android.content.pm.ShortcutManager
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -14,7 +15,6 @@ import dralalio.launcher.review.ReviewServiceStandIn
 import dralalio.launcher.ui.HomeActivity
 import dralalio.launcher.usage.report.UsageReportServer
 import dralalio.launcher.util.exception.ClientIsOutdatedException
-import java.util.Objects
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,17 +88,23 @@ class SecretCommandTest {
     }
 
     @Test
-    fun shortcutSkipsConfirmationOnlyWithItsHash() {
-        val handler = SecretCommandHandler(activity)
-        handler.scope.launch { handler.runSecretCommand("toolbar", 1) }
-        idle()
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
+    fun shortcutPinsAnIntentThatRunsWithoutAskingOnlyWithItsHash() {
+        assertNull(run("/shortcut.toolbar"))
+        val pinned = app.getSystemService(ShortcutManager::class.java)!!.pinnedShortcuts
+        assertEquals(1, pinned.size)
+        val intent = pinned[0].intent!!
         ShadowAlertDialog.reset()
-        val secret = prefs.getString(KEY + "SECRET_COMMAND_SKIP_CONFIRMATION_KEY", null)
-        handler.scope.launch { handler.runSecretCommand("toolbar", Objects.hash("toolbar", secret)) }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
         idle()
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
         assertTrue(prefs.getBoolean("KEY_TOOLBAR", false))
+        intent.putExtra(SecretCommandHandler.EXTRA_CONFIRMATION_HASH, 1)
+        home.newIntent(intent)
+        idle()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertFalse(prefs.getBoolean("KEY_TOOLBAR", true))
+        assertEquals("You need to provide a command to create a shortcut for", run("/shortcut"))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package dralalio.launcher.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -26,6 +27,7 @@ public class HomeActivity extends ActivityHost3 {
     public ViewGroup rootLayout;
     public ViewGroup contentContainer;
     public HomeDelegate gestureController;
+    private SecretCommandHandler secretCommands;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,9 +48,17 @@ public class HomeActivity extends ActivityHost3 {
         KoinJavaComponent.<SyncScheduler>get(SyncScheduler.class).scheduleUsageReport(KoinJavaComponent.get(SettingsStore.class), false);
         // Secret commands: "/command" in the search field runs through the handler
         KoinJavaComponent.<HomeControllerImpl>get(HomeController.class).setActivity(this);
-        SecretCommandHandler secretCommands = new SecretCommandHandler(this);
+        secretCommands = new SecretCommandHandler(this);
         this.<EditText>findViewById(R.id.search_field).setOnEditorActionListener((v, actionId, event) ->
                 SecretCommandKt.runFromSearch(secretCommands, v.getEditableText()));
+        // A pinned secret-command shortcut opens the home screen with its command (once, not when recreated)
+        if (savedInstanceState == null) SecretCommandKt.runFromShortcut(secretCommands, getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        SecretCommandKt.runFromShortcut(secretCommands, intent);
     }
 
     /** Builds the home screen anew. */
