@@ -15,8 +15,10 @@ public final class ChangelogLoader {
 
     public static List<ChangelogEntry> loadEntries(Resources resources, SettingsReader settings, SharedPreferences prefs) {
         List<ChangelogEntry> entries = new ArrayList<>();
-        for (int versionCode : resources.getIntArray(R.array.changelog_version_codes)) {
-            entries.add(new ChangelogEntry(versionCode));
+        int[] versionCodes = resources.getIntArray(R.array.changelog_version_codes);
+        String[] texts = resources.getStringArray(R.array.changelog_texts);
+        for (int i = 0; i < versionCodes.length; i++) {
+            entries.add(new ChangelogEntry(versionCodes[i], texts[i]));
         }
         return entries;
     }

@@ -79,8 +79,9 @@ public final class ChangelogManager {
             }
         }
         if (oldestUnseen == null) {
-            // Nothing newer remains, so the marker is stored and later checks stop early.
+            // Nothing newer remains, so the marker is stored, later checks stop early and no card remains.
             this.prefs.edit().putInt("dralalio.launcher.key.CHANGELOG_VERSION_CODE", 1210).apply();
+            this.scheduler.remove(ChangelogType.CHANGELOG);
         } else {
             // Only the oldest is scheduled; showing it advances the stored code and re-checks,
             // which walks the entries in ascending order.

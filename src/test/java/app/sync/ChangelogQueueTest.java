@@ -3,12 +3,13 @@ package app.sync;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
+import dralalio.launcher.R;
 import dralalio.launcher.ui.HomeActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,13 +28,14 @@ public class ChangelogQueueTest {
 
     private final SharedPreferences prefs = KoinJavaComponent.get(SharedPreferences.class);
     private final TaskScheduler scheduler = KoinJavaComponent.get(TaskScheduler.class);
+    private HomeActivity home;
 
     /** Starts the app with the given stored version code (none if null) and returns its ChangelogManager. */
     private ChangelogManager start(Integer storedVersionCode) {
         if (storedVersionCode != null) {
             prefs.edit().putInt(KEY, storedVersionCode).apply();
         }
-        Robolectric.buildActivity(HomeActivity.class).setup();
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         return KoinJavaComponent.get(ChangelogManager.class);
     }
 
@@ -53,27 +56,41 @@ public class ChangelogQueueTest {
 
         last.onShown.invoke(last, false);
         assertEquals(1210, prefs.getInt(KEY, 0));
-        assertSame(last, card());
+        assertNull(card());
         last.manager.checkChangelog();
-        assertSame(last, card());
+        assertNull(card());
+    }
+
+    /** The home screen's card shows the scheduled entry; its button opens it and the next one follows. */
+    private String tapCard() {
+        View card = home.findViewById(R.id.changelog_card);
+        if (card.getVisibility() != View.VISIBLE) return null;
+        String text = ((TextView) home.findViewById(R.id.changelog_text)).getText().toString();
+        home.findViewById(R.id.changelog_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return text;
+    }
+
+    @Test
+    public void theHomeScreenShowsEachUnseenEntrysCardUntilTheLast() {
+        start(1170);
+        assertEquals("New in version 1180", tapCard());
+        assertEquals("New in version 1195", tapCard());
+        assertEquals("New in version 1200", tapCard());
+        assertNull(tapCard());
+        assertEquals(1210, prefs.getInt(KEY, 0));
     }
 
     @Test
     public void freshInstallSchedulesNothing() {
         start(null);
         assertNull(card());
+        assertNull(tapCard());
     }
 
     @Test
-    public void cardActionZeroOpensTheEntryAndOtherValuesCheckAgain() {
+    public void cardActionsOtherThanZeroCheckAgain() {
         ChangelogManager manager = start(1170);
-        assertEquals(1180, card().entry.versionCode);
-
-        new OwnerLaunchFunction(manager, 0).invoke(null, null, null, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1180, prefs.getInt(KEY, 0));
-        assertEquals(1195, card().entry.versionCode);
-
         prefs.edit().putInt(KEY, 1195).apply();
         new OwnerLaunchFunction(manager, -1).invoke(null, null, null, null);
         shadowOf(Looper.getMainLooper()).idle();

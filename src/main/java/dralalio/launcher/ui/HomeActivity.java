@@ -2,9 +2,15 @@ package dralalio.launcher.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.sync.ChangelogManager;
+import app.sync.ChangelogTask;
+import app.sync.ChangelogType;
+import app.sync.OwnerLaunchFunction;
+import app.sync.TaskScheduler;
 import app.sync.AppListSync;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +43,11 @@ public class HomeActivity extends ActivityHost3 {
         contentContainer = findViewById(R.id.content_container);
         gestureController = new HomeDelegate();
         // Created once: schedules the oldest unseen changelog entry as a home card.
-        KoinJavaComponent.get(ChangelogManager.class);
+        ChangelogManager changelog = KoinJavaComponent.get(ChangelogManager.class);
+        // Its card shows the scheduled entry; the button opens it, and the next entry's card follows.
+        KoinJavaComponent.<TaskScheduler>get(TaskScheduler.class).onChange = () -> runOnUiThread(this::showChangelogCard);
+        showChangelogCard();
+        findViewById(R.id.changelog_button).setOnClickListener(v -> new OwnerLaunchFunction(changelog, 0).invoke(null, v, null, null));
         // The app list loads: bring the app database up to date with the installed apps.
         KoinJavaComponent.<AppListSync>get(AppListSync.class).start();
         RecyclerView homeList = findViewById(R.id.home_list);
@@ -59,6 +69,13 @@ public class HomeActivity extends ActivityHost3 {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         SecretCommandKt.runFromShortcut(secretCommands, intent);
+    }
+
+    /** The changelog card: the scheduled entry's text, hidden when none is scheduled. */
+    private void showChangelogCard() {
+        ChangelogTask task = KoinJavaComponent.<TaskScheduler>get(TaskScheduler.class).scheduled.get(ChangelogType.CHANGELOG);
+        findViewById(R.id.changelog_card).setVisibility(task == null ? View.GONE : View.VISIBLE);
+        if (task != null) this.<TextView>findViewById(R.id.changelog_text).setText(task.entry.text);
     }
 
     /** Builds the home screen anew. */
