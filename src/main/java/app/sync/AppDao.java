@@ -26,4 +26,7 @@ public abstract class AppDao {
 
     @Query("DELETE FROM App WHERE package_name = :packageName AND class_name = :className AND user = :user")
     public abstract void delete(String packageName, String className, long user);
+
+    @Query("UPDATE App SET flags = flags | :flag WHERE package_name = :packageName AND class_name = :className AND user = :user")
+    public abstract void addFlag(int flag, String packageName, String className, long user);
 }

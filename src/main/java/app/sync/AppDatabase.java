@@ -15,7 +15,10 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract UsageDao usageDao();
 
-    /** Writes the payload that block gives in one transaction: its rows are stored, its removed keys deleted. */
+    /**
+     * Writes the payload that block gives in one transaction: its rows are stored, its removed keys deleted, its
+     * disabled keys' rows flagged 512 and its hidden keys' rows 256.
+     */
     public void write(Supplier<DatabasePayload> block) {
         runInTransaction(() -> {
             DatabasePayload payload = block.get();
@@ -23,6 +26,12 @@ public abstract class AppDatabase extends RoomDatabase {
             dao.upsert(payload.getUpsert());
             for (AppKey key : payload.getRemove()) {
                 dao.delete(key.getComponentName().getPackageName(), key.getComponentName().getClassName(), key.getUser());
+            }
+            for (AppKey key : payload.getDisable()) {
+                dao.addFlag(512, key.getComponentName().getPackageName(), key.getComponentName().getClassName(), key.getUser());
+            }
+            for (AppKey key : payload.getHide()) {
+                dao.addFlag(256, key.getComponentName().getPackageName(), key.getComponentName().getClassName(), key.getUser());
             }
         });
     }

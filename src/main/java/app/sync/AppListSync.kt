@@ -9,7 +9,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Brings the app database up to date with the installed launcher activities: runs the apps-changed check,
- * stores rows for the apps to upsert, deletes the removed ones, and records the time of the write.
+ * stores rows for the apps to upsert, deletes the removed ones, flags the disabled and hidden ones, and records
+ * the time of the write.
  */
 class AppListSync(private val appContext: AppContext, private val database: AppDatabase) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -35,7 +36,7 @@ class AppListSync(private val appContext: AppContext, private val database: AppD
                 lastUpdatedDate = packageInfo.lastUpdateTime
             }
         }
-        DatabaseWriteTask(database).run(DatabasePayload(rows, result.remove))
+        DatabaseWriteTask(database).run(DatabasePayload(rows, result.remove, result.disable, result.hide))
         appContext.prefs.edit().putLong("dralalio.launcher.key.LAST_UPDATED_DB_TIME", System.currentTimeMillis()).apply()
         return result
     }

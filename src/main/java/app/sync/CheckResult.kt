@@ -14,5 +14,13 @@ data class CheckResult(
     val isSuccess: Boolean,
 )
 
-/** One write to the app database: rows to store (replacing any with their key) and keys to delete. */
-class DatabasePayload(val upsert: List<App>, val remove: Collection<AppKey>)
+/**
+ * One write to the app database: rows to store (replacing any with their key), keys to delete, and keys whose
+ * rows get the disable (512) or hide (256) flag bit.
+ */
+class DatabasePayload(
+    val upsert: List<App>,
+    val remove: Collection<AppKey>,
+    val disable: Collection<AppKey> = emptyList(),
+    val hide: Collection<AppKey> = emptyList(),
+)

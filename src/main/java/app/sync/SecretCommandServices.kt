@@ -11,6 +11,7 @@ import android.content.res.Resources
 import android.graphics.Typeface
 import android.os.Handler
 import android.os.Looper
+import android.os.UserHandle
 import android.service.notification.StatusBarNotification
 import android.widget.Toast
 import b.AppIcon
@@ -24,9 +25,11 @@ import dralalio.launcher.ui.HomeActivity
 import java.io.File
 import java.io.IOException
 import java.net.URL
+import java.util.TimeZone
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -61,7 +64,7 @@ val secretCommandModule = module {
     single { ProfileManager(get(), get()) }
     single { TipsManager(get()) }
     single { BackupService(androidContext(), get()) }
-    single<UsageTracker> { UsageTrackerImpl(get()) }
+    single<UsageTracker> { UsageTrackerImpl(get(), get()) }
     single { FontSource(get()) }
     single { FeedSource(get()) }
     single { WeatherRepository(get()) }
@@ -386,9 +389,21 @@ class BackupService(context: Context, private val prefs: SharedPreferences) {
 
 interface UsageTracker
 
-class UsageTrackerImpl(private val usageDao: UsageDao) : UsageTracker {
+class UsageTrackerImpl(private val usageDao: UsageDao, private val users: UserProfiles) : UsageTracker {
     /** Deletes every usage record. */
     suspend fun reset() = withContext(Dispatchers.IO) { usageDao.deleteBetween(Long.MIN_VALUE, Long.MAX_VALUE) }
+
+    /** Stores a usage row (item_type 0) for a launch of the app's App row, off the main thread. */
+    fun recordLaunch(component: ComponentName, user: UserHandle): Job = CoroutineScope(Dispatchers.IO).launch {
+        val appId = usageDao.findAppId(component.packageName, component.className, users.idOf(user)) ?: return@launch
+        val date = System.currentTimeMillis()
+        usageDao.insert(Usage().apply {
+            this.date = date
+            itemId = appId
+            itemType = 0
+            timeZoneOffset = TimeZone.getDefault().getOffset(date).toLong()
+        })
+    }
 }
 
 typealias FontSettings = SettingsEntry

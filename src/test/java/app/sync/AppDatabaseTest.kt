@@ -119,15 +119,35 @@ class AppDatabaseTest {
         assertEquals(setOf(key("m.flagged"), key("m.none")), unlocked.disable)
     }
 
+    private fun flagsOf(pkg: String) = database.query("SELECT flags FROM App WHERE package_name = ?", arrayOf(pkg))
+        .use { it.moveToFirst(); it.getInt(0) }
+
     @Test
-    fun writeStoresRowsAndDeletesRemovedKeys() {
-        store(row("a.kept"), row("a.gone"))
+    fun writeStoresRowsDeletesRemovedKeysAndFlagsDisabledAndHiddenOnes() {
+        store(row("a.kept"), row("a.gone"), row("a.off", 2), row("a.hidden"))
         runBlocking(Dispatchers.IO) {
-            DatabaseWriteTask(database).run(DatabasePayload(listOf(row("a.kept", version = 7)), listOf(key("a.gone"))))
+            DatabaseWriteTask(database).run(DatabasePayload(listOf(row("a.kept", version = 7)), listOf(key("a.gone")),
+                listOf(key("a.off")), listOf(key("a.hidden"))))
         }
-        assertEquals(listOf("a.kept"), storedPackages())
-        val version = database.query("SELECT version_code FROM App", null).use { it.moveToFirst(); it.getLong(0) }
+        assertEquals(listOf("a.hidden", "a.kept", "a.off"), storedPackages())
+        val version = database.query("SELECT version_code FROM App WHERE package_name = 'a.kept'", null).use { it.moveToFirst(); it.getLong(0) }
         assertEquals(7L, version)
+        assertEquals(512 or 2, flagsOf("a.off"))
+        assertEquals(256, flagsOf("a.hidden"))
+    }
+
+    @Test
+    fun syncFlagsAnUninstalledAppDisabledAndAReinstallBringsItBack() {
+        val sync = KoinJavaComponent.get<AppListSync>(AppListSync::class.java)
+        install("a.kept", 1, 2000)
+        store(row("a.gone"))
+        runBlocking(Dispatchers.IO) { sync.sync() }
+        assertEquals(512, flagsOf("a.gone"))
+        assertEquals(emptySet<AppKey>(), check().disable)
+
+        install("a.gone", 1, 2000)
+        runBlocking(Dispatchers.IO) { sync.sync() }
+        assertEquals(0, flagsOf("a.gone"))
     }
 
     @Test

@@ -1,7 +1,11 @@
 package app.sync
 
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.content.SharedPreferences
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.NetworkType
@@ -11,6 +15,7 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
+import dralalio.launcher.R
 import dralalio.launcher.ui.HomeActivity
 import dralalio.launcher.usage.report.UsageReportServer
 import dralalio.launcher.usage.report.UsageReportUploadWorker
@@ -28,6 +33,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BackgroundWorkTest {
@@ -124,6 +130,27 @@ class BackgroundWorkTest {
         assertEquals("com.example.mail.Main", entries.getJSONObject(1).getString("className"))
         assertEquals(listOf(now - 100 * day), usageDates())
         assertEquals(report.getLong("to"), prefs.getLong(nextTime, 0))
+    }
+
+    @Test
+    fun launchesFromTheHomeListAreStoredAndReported() {
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        for (pkg in listOf("com.example.mail", "com.example.maps")) {
+            addApp(pkg)
+            shadowOf(context.packageManager).addResolveInfoForIntent(main, ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main" }
+            })
+        }
+        val list = Robolectric.buildActivity(HomeActivity::class.java).setup().visible().get()
+            .findViewById<RecyclerView>(R.id.home_list)!!
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        repeat(500) { if (usageDates().size < 2) Thread.sleep(10) }
+
+        assertEquals(WorkInfo.State.SUCCEEDED, reportNow().state)
+        val entries = server.reports().single().getJSONArray("entries")
+        assertEquals(setOf("com.example.mail.Main", "com.example.maps.Main"),
+            (0 until entries.length()).map { entries.getJSONObject(it).getString("className") }.toSet())
     }
 
     @Test

@@ -1,20 +1,26 @@
 package dralalio.launcher.ui;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Process;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.sync.TypefaceTextHolder;
+import app.sync.UsageTracker;
+import app.sync.UsageTrackerImpl;
 import app.sync.ViewHolderContext;
 
 import dralalio.launcher.R;
 
 import java.util.List;
+
+import org.koin.java.KoinJavaComponent;
 
 /** The home list: a title row for each of the launcher's apps; a tap opens the app. */
 public final class HomeAppsAdapter extends RecyclerView.Adapter<TypefaceTextHolder> implements ViewHolderContext {
@@ -52,5 +58,8 @@ public final class HomeAppsAdapter extends RecyclerView.Adapter<TypefaceTextHold
         final ActivityInfo app = apps.get(position).activityInfo;
         context.startActivity(launcherIntent().setClassName(app.packageName, app.name)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        // The launch is stored as a usage row, which the usage report reads.
+        KoinJavaComponent.<UsageTrackerImpl>get(UsageTracker.class)
+                .recordLaunch(new ComponentName(app.packageName, app.name), Process.myUserHandle());
     }
 }
