@@ -144,6 +144,7 @@ class BackgroundWorkTest {
         val list = Robolectric.buildActivity(HomeActivity::class.java).setup().visible().get()
             .findViewById<RecyclerView>(R.id.home_list)!!
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Thread.sleep(2) // a usage row's date is its key
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         repeat(500) { if (usageDates().size < 2) Thread.sleep(10) }
 
