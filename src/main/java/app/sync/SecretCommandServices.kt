@@ -427,7 +427,7 @@ fun FontSettingsEntry.applyFontSource(source: FontSource) {
 class FontSource(private val prefs: SharedPreferences) {
     fun fontSet(): FontSet {
         val family = prefs.getString(KEY + "FONT_FAMILY", "sans-serif")
-        return FontSet(FontSet.Font(Typeface.create(family, Typeface.BOLD)), FontSet.Font(Typeface.create(family, Typeface.NORMAL)))
+        return FontSet(FontSet.Font(Typeface.create(family, Typeface.BOLD)), FontSet.Font(Typeface.create("$family-medium", Typeface.NORMAL)))
     }
 }
 

@@ -17,6 +17,8 @@ import dralalio.launcher.R
 import dralalio.launcher.icon.icon_pack.nld_icon_pack.`NldConfig$Marble$ColorPalette`
 import dralalio.launcher.icon.icon_pack.nld_icon_pack.`NldConfig$Sticker$ColorPalette`
 import dralalio.launcher.icon.icon_pack.nld_icon_pack.`NldConfig$Watercolor$ColorPalette`
+import dralalio.launcher.notification.batching.BatchedNotificationsActivity
+import dralalio.launcher.ui.FullscreenActivity
 import dralalio.launcher.ui.HomeActivity
 import org.junit.Assert.*
 import org.junit.Test
@@ -35,8 +37,6 @@ import java.time.Duration
 class ActionFunctionTest {
     private val home: HomeActivity = buildActivity(HomeActivity::class.java).setup().visible().get()
 
-    class OtherActivity : ActivityHost3()
-
     @Test
     fun voteDialogShowsTitleLinkImageAndButtons() {
         val vote = DeepLinkDialogs.show(home, DialogActionFunction.runArcadeGameHighScore)
@@ -51,9 +51,10 @@ class ActionFunctionTest {
 
     @Test
     fun finishesOnlyANonHomeActivity() {
-        val other = buildActivity(OtherActivity::class.java).setup().get()
-        for (activity in listOf(home, other, null)) DialogActionFunction.finishNonHomeActivity.invoke(WeakReference(activity))
-        assertEquals(false to true, home.isFinishing to other.isFinishing)
+        val fullscreen = buildActivity(FullscreenActivity::class.java).setup().get()
+        val batched = buildActivity(BatchedNotificationsActivity::class.java).setup().get()
+        for (activity in listOf(home, fullscreen, batched, null)) DialogActionFunction.finishNonHomeActivity.invoke(WeakReference(activity))
+        assertEquals(listOf(false, true, true), listOf(home.isFinishing, fullscreen.isFinishing, batched.isFinishing))
     }
 
     /** Plays a round of the arcade game on the home screen with a stored high score; gives the stored score, the result's title and message. */

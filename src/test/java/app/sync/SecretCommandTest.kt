@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.ShortcutManager
+import android.graphics.Typeface
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -105,6 +106,15 @@ class SecretCommandTest {
         idle()
         assertFalse(prefs.getBoolean("KEY_TOOLBAR", true))
         assertEquals("You need to provide a command to create a shortcut for", run("/shortcut"))
+    }
+
+    @Test
+    fun applyFontTakesTheFamilysBoldAndMediumWeights() {
+        run("/applyfont")
+        val fonts = (get<FontSettings>() as FontSettingsImpl).fontSet
+        assertEquals(Typeface.create("sans-serif", Typeface.BOLD), fonts.boldFont.typeface)
+        assertEquals(Typeface.create("sans-serif-medium", Typeface.NORMAL), fonts.mediumFont.typeface)
+        assertEquals("Version 1.2.1 (1210)", run("/buildinfo"))
     }
 
     @Test
@@ -212,7 +222,7 @@ class SecretCommandTest {
             run("/fetchsettings")
             assertEquals(app.getString(R.string.arcade_closed), run("/arcade"))
 
-            server.serve("/settings", """{"min_version_code":1}""")
+            server.serve("/settings", """{"min_version_code":1211}""")
             run("/fetchsettings")
             assertNull(run("/toolbar", null))
             assertFalse(prefs.contains("KEY_TOOLBAR"))

@@ -28,7 +28,7 @@ public class NotificationListener extends NotificationListenerService {
     @Override
     public void onNotificationPosted(StatusBarNotification sbn) {
         Notification notification = sbn.getNotification();
-        MediaSession.Token token = notification.extras.getParcelable(Notification.EXTRA_MEDIA_SESSION, MediaSession.Token.class);
+        MediaSession.Token token = notification.extras.getParcelable(Notification.EXTRA_MEDIA_SESSION);
         if (token != null) {
             KoinJavaComponent.<MediaArtTracker>get(MediaArtTracker.class).updateArt(notification, new MediaController(this, token));
         }

@@ -17,9 +17,10 @@ import dralalio.launcher.R;
 public final class SettingsToolbar extends View {
     public SettingsToolbar(Context context, AttributeSet attrs){
         super(context, attrs, 0);
-        // Assigned before any later setElevation call, so the elevation mirroring below reaches
-        // it.
+        // View's constructor has already applied the layout's elevation, so the shape takes it here;
+        // later setElevation calls are mirrored below.
         this.background = new MaterialShapeDrawable();
+        this.background.setElevation(this.getElevation());
         /* The corner radius of the settings toolbar shape. */
         float radius = this.getResources().getDimension(R.dimen.corner_radius_huge);
         ShapeAppearanceModel.Builder builder = ShapeAppearanceModel.builder();
