@@ -29,7 +29,6 @@ import java.util.TimeZone
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -394,15 +393,17 @@ class UsageTrackerImpl(private val usageDao: UsageDao, private val users: UserPr
     suspend fun reset() = withContext(Dispatchers.IO) { usageDao.deleteBetween(Long.MIN_VALUE, Long.MAX_VALUE) }
 
     /** Stores a usage row (item_type 0) for a launch of the app's App row, off the main thread. */
-    fun recordLaunch(component: ComponentName, user: UserHandle): Job = CoroutineScope(Dispatchers.IO).launch {
-        val appId = usageDao.findAppId(component.packageName, component.className, users.idOf(user)) ?: return@launch
-        val date = System.currentTimeMillis()
-        usageDao.insert(Usage().apply {
-            this.date = date
-            itemId = appId
-            itemType = 0
-            timeZoneOffset = TimeZone.getDefault().getOffset(date).toLong()
-        })
+    fun recordLaunch(component: ComponentName, user: UserHandle) {
+        CoroutineScope(Dispatchers.IO).launch {
+            val appId = usageDao.findAppId(component.packageName, component.className, users.idOf(user)) ?: return@launch
+            val date = System.currentTimeMillis()
+            usageDao.insert(Usage().apply {
+                this.date = date
+                itemId = appId
+                itemType = 0
+                timeZoneOffset = TimeZone.getDefault().getOffset(date).toLong()
+            })
+        }
     }
 }
 
