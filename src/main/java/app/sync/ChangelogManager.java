@@ -37,9 +37,9 @@ public final class ChangelogManager {
 
     public static final void onChangelogShown(ChangelogManager manager, ChangelogTask task, boolean userInitiated) {
         // Stored before re-checking so the next check only picks entries newer than the one just
-        // shown; reversing the order would schedule the same entry again.
+        // shown; reversing the order would schedule the same entry again. The shown card is taken off.
         manager.prefs.edit().putInt("dralalio.launcher.key.CHANGELOG_VERSION_CODE", task.entry.versionCode).apply();
-        manager.scheduler.schedule(ChangelogType.CHANGELOG, task);
+        manager.scheduler.remove(ChangelogType.CHANGELOG);
         manager.checkChangelog();
         // Roughly half of user-initiated shows also start the follow-up job.
         if (userInitiated && Math.random() < 0.5d) {

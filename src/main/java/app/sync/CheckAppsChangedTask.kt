@@ -46,9 +46,9 @@ class CheckAppsChangedTask(
 
         var isSuccess = true
         val appDao = context.appDao
-        // 768 is 256 + 512, so rows with either bit set are not loaded.
+        // Every row is loaded, so missing rows flagged 256 or 512 reach the hide and remove branches.
         val query = RoomSQLiteQuery.acquire(
-            "\n        SELECT package_name, class_name, flags, version_code, last_updated_date, user, install_date\n        FROM App\n        WHERE flags & 768 = 0\n        ",
+            "\n        SELECT package_name, class_name, flags, version_code, last_updated_date, user, install_date\n        FROM App\n        ",
             0,
         )
         // This query blocks the calling thread, so it must not run inside a suspending
@@ -86,9 +86,10 @@ class CheckAppsChangedTask(
             if (launcherActivity != null) {
                 val packageInfo = ThemeProvider.getPackageInfoOrNull(manager, app.packageName)
                 if (packageInfo != null) {
+                    // A row flagged 256 or 512 (768) whose app is installed again is always stored anew.
                     val shouldUpdate = AppContext.shouldUpdate(
                         launcherActivity, app, packageInfo,
-                        launcherActivity.user, cache, lastUpdateDbTime, false,
+                        launcherActivity.user, cache, lastUpdateDbTime, app.flags and 768 != 0,
                     )
                     if (!shouldUpdate) upsert.remove(key)
                 }

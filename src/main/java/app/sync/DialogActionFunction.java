@@ -227,12 +227,12 @@ public final class DialogActionFunction extends EnumBase implements ActionFuncti
                 // score of 10 does not.
                 String warning = (gameScore > 9) ? null : context.getString(NPFog.d(2131069684));
                 String highScoreInfo;
-                // Without a record, the text shows the stored high score, not this game's score.
-                // With a high score of 25 and a game score of 12, both strings are built from 25.
+                // Without a record, the text shows this game's score, then the stored high score.
+                // With a high score of 25 and a game score of 12, the strings are built from 12 and 25.
                 if (!newHighScore) {
-                    String formattedHighScore = ArcadeGameController.formatHighScore(highScore);
+                    String formattedScore = ArcadeGameController.formatHighScore(gameScore);
                     String highScoreText = context.getString(NPFog.d(2131069690), highScore);
-                    highScoreInfo = ContextUtils.concat(arcadeGamePresenter.context, R.string.concatenation_space, 0, 0, formattedHighScore, highScoreText, 6);
+                    highScoreInfo = ContextUtils.concat(arcadeGamePresenter.context, R.string.concatenation_space, 0, 0, formattedScore, highScoreText, 6);
                 } else {
                     highScoreInfo = context.getString(NPFog.d(2131069688), gameScore);
                 }

@@ -610,9 +610,9 @@ public final class MigrationStep extends EnumBase implements ActionFunction {
                                 + "SELECT "
                                 + "item_id, item_type, 0,            icon_icon_pack_package_name, null,                     icon_resource_name, launcher_icon_pack_package_name, " + timestamp
                                 + "              FROM CustomIcon WHERE (item_type, item_id, icon) IN ("
-                                + "  SELECT 0, id, icon FROM App WHERE flags AND 64 != 0"
+                                + "  SELECT 0, id, icon FROM App WHERE flags & 64 != 0"
                                 + "  UNION"
-                                + "  SELECT 2, id, icon FROM Shortcut WHERE flags AND 64 != 0"
+                                + "  SELECT 2, id, icon FROM Shortcut WHERE flags & 64 != 0"
                                 + ")"
                 );
             }
@@ -1091,7 +1091,7 @@ public final class MigrationStep extends EnumBase implements ActionFunction {
                         "                            'category' TEXT,\n" +
                         "                            'shortcut_id' TEXT,\n" +
                         "                            'flags' INTEGER NOT NULL,\n" +
-                        "                            PRIMARY KEY ('key_hash', 'post_time')\n" +
+                        "                            PRIMARY KEY ('key', 'post_time')\n" +
                         "                        )\n" +
                         "                        "
         );

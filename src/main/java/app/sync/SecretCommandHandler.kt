@@ -300,7 +300,7 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
                 val primary = String.format("%.2f", fontScale.primary)
                 Toast.makeText(
                     context,
-                    "primary: " + primary + ", uppercase: " + String.format("%.2f", fontScale.primary),
+                    "primary: " + primary + ", uppercase: " + String.format("%.2f", calculator.calculate(true, true).primary),
                     Toast.LENGTH_SHORT
                 ).show()
             }

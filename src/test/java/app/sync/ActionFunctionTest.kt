@@ -77,6 +77,7 @@ class ActionFunctionTest {
         assertEquals(listOf(9, "New high score", "string 0x7f058af8\n\nstring 0x7f058af4"), play(5, 9))
         assertEquals(listOf(10, "New high score", "string 0x7f058af8"), play(5, 10))
         assertEquals(listOf(10, "Game over", "10 string 0x7f058afa"), play(10, 10))
+        assertEquals(listOf(25, "Game over", "12 string 0x7f058afa"), play(25, 12))
     }
 
     /** Two solid layers; the step colours each named layer. */

@@ -95,11 +95,11 @@ class AppDatabaseTest {
 
         val result = check()
 
-        // Rows with flag 256 or 512 are never loaded, so they fall into no set.
+        // Missing rows flagged 256 or 512 are hidden or removed once old enough.
         assertEquals(setOf(key("a.updated"), key("a.new"), key("a.late")), result.upsert)
         assertEquals(setOf(key("m.none")), result.disable)
-        assertEquals(emptySet<AppKey>(), result.remove)
-        assertEquals(emptySet<AppKey>(), result.hide)
+        assertEquals(setOf(key("m.remove.old")), result.remove)
+        assertEquals(setOf(key("m.hide.old")), result.hide)
         assertTrue(result.isSuccess)
     }
 

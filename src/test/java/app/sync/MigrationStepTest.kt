@@ -63,7 +63,8 @@ class MigrationStepTest {
         db.step(MigrationStep.widgetAlignment)
         assertEquals("1,0;2,1", db.rows("SELECT id, alignment FROM Widget"))
         db.step(MigrationStep.customIconIndexes)
-        db.exec("INSERT INTO CustomIcon VALUES (1, 0, 0, '~none~', 'r1', x'01', 0, '~none~', 0, 1), (2, 0, 0, 'pack', 'r2', x'09', 0, '', 0, 1)")
+        db.exec("INSERT INTO CustomIcon VALUES (1, 0, 0, '~none~', 'r1', x'01', 0, '~none~', 0, 1), (2, 0, 0, 'pack', 'r2', x'09', 0, '', 0, 1), (2, 0, 0, 'pack', 'r2', x'02', 0, 'l', 0, 1)")
+        db.exec("UPDATE App SET flags = 2 WHERE id = 2")
         db.step(MigrationStep.notificationActivity)
         val offset = TimeZone.getDefault().getOffset(System.currentTimeMillis())
         assertEquals("1,514;2,32", db.rows("SELECT id, flags FROM Shortcut"))
@@ -78,7 +79,7 @@ class MigrationStepTest {
         assertEquals("7,0,0;50331653,1,0", db.rows("SELECT id, type, upload_timestamp FROM Feed ORDER BY id"))
         db.step(MigrationStep.customIconTables)
         assertEquals("1,,", db.rows("SELECT item_id, source_ippn, launcher_ippn FROM CustomIcon"))
-        assertEquals("1,1,1;2,null,0", db.rows("SELECT App.id, item_id, App.flags FROM App LEFT JOIN CustomIcon ON CustomIcon.id = custom_icon_id"))
+        assertEquals("1,1,1;2,null,2", db.rows("SELECT App.id, item_id, App.flags FROM App LEFT JOIN CustomIcon ON CustomIcon.id = custom_icon_id"))
         db.step(MigrationStep.customIconClass)
         db.step(MigrationStep.indexCleanup)
         assertEquals("1" to false, db.rows("SELECT id FROM Shortcut") to db.has("Post"))
@@ -99,7 +100,7 @@ class MigrationStepTest {
         old.exec(
             "CREATE TABLE App (package_name TEXT NOT NULL, class_name TEXT NOT NULL, user INTEGER NOT NULL, flags INTEGER NOT NULL, version_code INTEGER NOT NULL, last_updated_date INTEGER NOT NULL, install_date INTEGER NOT NULL, PRIMARY KEY(package_name, class_name, user))",
             "CREATE TABLE Oc (date INTEGER NOT NULL PRIMARY KEY, item_id INTEGER NOT NULL, item_type INTEGER NOT NULL, flags INTEGER NOT NULL)",
-            "INSERT INTO Oc VALUES (5, 1, 0, 1)", "CREATE TABLE Shortcut (flags)", "CREATE TABLE Notification (key)",
+            "INSERT INTO Oc VALUES (5, 1, 0, 1)", "CREATE TABLE Shortcut (flags)",
             "CREATE TABLE Feed (id, type, item_id, item_type, item_index)", "INSERT INTO Feed VALUES (9, 0, 1, 2, 0), (9, 0, 1, 0, 1)",
         )
         old.close()
@@ -107,5 +108,6 @@ class MigrationStepTest {
         assertEquals("31", db.rows("PRAGMA user_version"))
         assertEquals("5,0", db.rows("SELECT date, duration FROM Oc"))
         assertEquals("0", db.rows("SELECT item_type FROM Feed"))
+        assertEquals("1", db.rows("SELECT pk FROM pragma_table_info('Notification') WHERE name = 'key'"))
     }
 }
