@@ -6,63 +6,15 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Build
-import android.os.Bundle
 import android.text.Editable
-import androidx.core.content.ContextCompat
 import b.ThemeProvider
 import kotlin.coroutines.resume
-import kotlin.reflect.KClass
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import org.koin.core.Koin
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.ParametersDefinition
-import org.koin.core.qualifier.Qualifier
-import org.koin.core.registry.ScopeRegistry
-import org.koin.core.scope.Scope
-
-// SecretCommandHandler's names for Koin, kotlinx.coroutines and androidx.core
-typealias rnX33eBIM4SIff2va08 = org.koin.core.component.KoinComponent
-typealias Z0y9IzLme3n7wqpg = Koin
-typealias lo1sVQXP88Tt1Jq00it2gT069QvA = Scope
-typealias mrfBSCbhQ5nE = GlobalContext
-typealias ZPh1ZH6GLWGf5CNXrI = CoroutineScope
-typealias IGORBXvNiHRUgIP = Dispatchers
-
-fun GlobalContext.uTYHuTwxEIlj(): Koin = get()
-@OptIn(KoinInternalApi::class)
-val Koin.w1zduR08dyxuqT1QEuZJu: ScopeRegistry get() = scopeRegistry
-@OptIn(KoinInternalApi::class)
-val ScopeRegistry.Wwc26Hvkk9zpcMFeNHpDn: Scope get() = rootScope
-fun Scope.w1zduR08dyxuqT1QEuZJu(clazz: KClass<*>, qualifier: Qualifier?, parameters: ParametersDefinition?): Any =
-    get(clazz, qualifier, parameters)
-val Dispatchers.Vm22mDZ3PRRai: CoroutineDispatcher get() = IO
 
 /** b.ThemeProvider.toggleBoolean: flips the boolean preference and returns its new value. */
 fun togglePreference(prefs: SharedPreferences, key: String, defaultValue: Boolean, commit: Boolean) =
     ThemeProvider.toggleBoolean(prefs, key, defaultValue, commit)
-
-object QnswGP3K5YZmmozf {
-    /** `scope.launch { block }` */
-    fun ysVizXZlXXq(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) = scope.launch(block = block)
-
-    /** `scope.async { block }.await()` */
-    suspend fun <T> HA9Rahu9BuASUAgV4UL64YsYTkD(scope: CoroutineScope, block: suspend CoroutineScope.() -> T): T =
-        scope.async(block = block).await()
-}
-
-object BiSaVI2jnySFH {
-    fun <T : Any> uTYHuTwxEIlj(context: Context, serviceClass: Class<T>): T? = ContextCompat.getSystemService(context, serviceClass)
-}
-
-object y5lVpeWNAuptDZZUPUXDjIGcjft {
-    fun Wwc26Hvkk9zpcMFeNHpDn(context: Context, intent: Intent, options: Bundle?) = ContextCompat.startActivity(context, intent, options)
-}
 
 object ApiLevel {
     val atLeastQ = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q

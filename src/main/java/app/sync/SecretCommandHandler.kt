@@ -8,6 +8,7 @@ import android.content.SharedPreferences
 import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import dralalio.launcher.R
 import dralalio.launcher.niagarald.LauncherEnvironment
 import dralalio.launcher.notification.batching.BatchedNotificationsActivity
@@ -17,67 +18,40 @@ import dralalio.launcher.util.exception.ClientIsOutdatedException
 import java.util.Objects
 import java.util.UUID
 import kotlin.system.exitProcess
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.component.inject
+import org.koin.core.context.GlobalContext
 import app.xormask.NPFog
 
-class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
+class SecretCommandHandler(val activity: HomeActivity) : KoinComponent {
 
     val context: HomeActivity = activity
-    val scope: ZPh1ZH6GLWGf5CNXrI by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (getKoin().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-            .w1zduR08dyxuqT1QEuZJu(ZPh1ZH6GLWGf5CNXrI::class, null, null) as ZPh1ZH6GLWGf5CNXrI
-    }
-    val developerMode: DeveloperMode by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (getKoin().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-            .w1zduR08dyxuqT1QEuZJu(DeveloperMode::class, null, null) as DeveloperMode
-    }
-    private val appDataRefresher: AppDataRefresher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (getKoin().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-            .w1zduR08dyxuqT1QEuZJu(AppDataRefresher::class, null, null) as AppDataRefresher
-    }
-    private val sessionTracker: SessionTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (getKoin().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-            .w1zduR08dyxuqT1QEuZJu(SessionTracker::class, null, null) as SessionTracker
-    }
-    private val commandEnvironment: CommandEnvironment by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (getKoin().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-            .w1zduR08dyxuqT1QEuZJu(CommandEnvironment::class, null, null) as CommandEnvironment
-    }
-    private val widgetRepository: WidgetRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (getKoin().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-            .w1zduR08dyxuqT1QEuZJu(WidgetRepository::class, null, null) as WidgetRepository
-    }
-    val homeController: HomeController by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (getKoin().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-            .w1zduR08dyxuqT1QEuZJu(HomeController::class, null, null) as HomeController
-    }
-    val prefs: SharedPreferences by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (getKoin().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-            .w1zduR08dyxuqT1QEuZJu(SharedPreferences::class, null, null) as SharedPreferences
-    }
-    private val layoutRepository: LayoutRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (getKoin().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-            .w1zduR08dyxuqT1QEuZJu(LayoutRepository::class, null, null) as LayoutRepository
-    }
-    private val purchaseManager: PurchaseManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (getKoin().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-            .w1zduR08dyxuqT1QEuZJu(PurchaseManager::class, null, null) as PurchaseManager
-    }
-    val ratingPrompt: RatingPrompt by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (getKoin().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-            .w1zduR08dyxuqT1QEuZJu(RatingPrompt::class, null, null) as RatingPrompt
-    }
-    private val launcherStatus: LauncherStatus by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (getKoin().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-            .w1zduR08dyxuqT1QEuZJu(LauncherStatus::class, null, null) as LauncherStatus
-    }
+    val scope: CoroutineScope by inject()
+    val developerMode: DeveloperMode by inject()
+    private val appDataRefresher: AppDataRefresher by inject()
+    private val sessionTracker: SessionTracker by inject()
+    private val commandEnvironment: CommandEnvironment by inject()
+    private val widgetRepository: WidgetRepository by inject()
+    val homeController: HomeController by inject()
+    val prefs: SharedPreferences by inject()
+    private val layoutRepository: LayoutRepository by inject()
+    private val purchaseManager: PurchaseManager by inject()
+    val ratingPrompt: RatingPrompt by inject()
+    private val launcherStatus: LauncherStatus by inject()
     val debugActions: DebugActions = DebugActions(activity)
 
     suspend fun runSecretCommand(command: String, confirmationHash: Int?) {
         val secretCommand = SecretCommand.parse(command, commandEnvironment)
         if (secretCommand == null) {
-            QnswGP3K5YZmmozf.ysVizXZlXXq(scope) {
+            scope.launch {
                 Toast.makeText(context, "Invalid command: /$command", Toast.LENGTH_SHORT).show()
             }
             return
@@ -108,8 +82,7 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
 
     suspend fun checkAndRun(secretCommand: SecretCommand, showConfirm: Boolean) {
         if ((launcherStatus as LauncherStatusImpl).clientOutdated) {
-            val errorReporter = (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                .w1zduR08dyxuqT1QEuZJu(ErrorReporter::class, null, null) as ErrorReporter
+            val errorReporter = get<ErrorReporter>()
             val exception = ClientIsOutdatedException()
             (errorReporter as ErrorReporterImpl).report(exception, null)
             return
@@ -121,7 +94,7 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
         try {
             executeCommand(secretCommand)
         } catch (exception: SecretCommandException) {
-            QnswGP3K5YZmmozf.ysVizXZlXXq(scope) {
+            scope.launch {
                 Toast.makeText(context, exception.message, Toast.LENGTH_LONG).show()
             }
         }
@@ -144,15 +117,12 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
                 (purchaseManager as PurchaseManagerImpl).refresh()
             }
             4 -> {
-                val cloudSync = (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(CloudSync::class, null, null) as CloudSync
-                val syncConfig = (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(SyncConfig::class, null, null) as SyncConfig
+                val cloudSync = get<CloudSync>()
+                val syncConfig = get<SyncConfig>()
                 cloudSync.syncNow(syncConfig)
             }
             5 -> {
-                val searchIndex = (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(SearchIndex::class, null, null) as SearchIndex
+                val searchIndex = get<SearchIndex>()
                 val store = (searchIndex as SearchIndexImpl).store
                 withContext(store.ioContext) { store.clear() }
             }
@@ -174,40 +144,33 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
             12 -> debugActions.showDeviceInfo()
             13 -> {
                 ProfileSetup.addProfileSection(
-                    (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                        .w1zduR08dyxuqT1QEuZJu(ProfileManager::class, null, null) as ProfileManager,
-                    (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                        .w1zduR08dyxuqT1QEuZJu(AppListSource::class, null, null) as AppListSource,
-                    (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                        .w1zduR08dyxuqT1QEuZJu(ErrorReporter::class, null, null) as ErrorReporter,
+                    get<ProfileManager>(),
+                    get<AppListSource>(),
+                    get<ErrorReporter>(),
                     null,
                     ProfileType.WORK
                 )
             }
             14 -> debugActions.resetTips()
-            15 -> ((mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                .w1zduR08dyxuqT1QEuZJu(TipsManager::class, null, null) as TipsManager).showAllTips(true)
-            16 -> ((mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                .w1zduR08dyxuqT1QEuZJu(TipsManager::class, null, null) as TipsManager).resetTips()
+            15 -> get<TipsManager>().showAllTips(true)
+            16 -> get<TipsManager>().resetTips()
             17 -> {
-                val backupService = (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(BackupService::class, null, null) as BackupService
+                val backupService = get<BackupService>()
                 backupService.createBackup()
             }
             18 -> {
-                val backupService = (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(BackupService::class, null, null) as BackupService
+                val backupService = get<BackupService>()
                 backupService.restoreBackup()
             }
             19 -> {
-                val result = withContext(IGORBXvNiHRUgIP.Vm22mDZ3PRRai) {
+                val result = withContext(Dispatchers.IO) {
                     (purchaseManager as PurchaseManagerImpl).toggleDebugPurchase()
                 }
                 showResultToast(result)
                 delay(500L)
                 // Schedule a relaunch of the home screen, then end the process
                 val restartContext: Context = activity
-                val manager = BiSaVI2jnySFH.uTYHuTwxEIlj(restartContext, AlarmManager::class.java) as AlarmManager?
+                val manager = ContextCompat.getSystemService(restartContext, AlarmManager::class.java)
                 if (manager != null) {
                     val flags = if (ApiLevel.atLeastS) PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_CANCEL_CURRENT
                     manager.set(
@@ -220,13 +183,13 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
                 Toast.makeText(restartContext, restartContext.getString(NPFog.d(2131069895)), Toast.LENGTH_SHORT).show()
             }
             20 -> {
-                val result = withContext(IGORBXvNiHRUgIP.Vm22mDZ3PRRai) {
+                val result = withContext(Dispatchers.IO) {
                     (purchaseManager as PurchaseManagerImpl).toggleSubscriptionOverride()
                 } ?: throw SecretCommandException("Error while toggling purchase flags", null)
                 showResultToast(result)
                 delay(500L)
                 val restartContext: Context = activity
-                val manager = BiSaVI2jnySFH.uTYHuTwxEIlj(restartContext, AlarmManager::class.java) as AlarmManager?
+                val manager = ContextCompat.getSystemService(restartContext, AlarmManager::class.java)
                 if (manager != null) {
                     val flags = if (ApiLevel.atLeastS) PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_CANCEL_CURRENT
                     manager.set(
@@ -239,13 +202,13 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
                 Toast.makeText(restartContext, restartContext.getString(NPFog.d(2131069895)), Toast.LENGTH_SHORT).show()
             }
             21 -> {
-                val result = withContext(IGORBXvNiHRUgIP.Vm22mDZ3PRRai) {
+                val result = withContext(Dispatchers.IO) {
                     (purchaseManager as PurchaseManagerImpl).toggleLegacyUnlock()
                 }
                 showResultToast(result)
                 delay(1000L)
                 val restartContext: Context = context
-                val manager = BiSaVI2jnySFH.uTYHuTwxEIlj(restartContext, AlarmManager::class.java) as AlarmManager?
+                val manager = ContextCompat.getSystemService(restartContext, AlarmManager::class.java)
                 if (manager != null) {
                     val flags = if (ApiLevel.atLeastS) PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_CANCEL_CURRENT
                     manager.set(
@@ -260,8 +223,7 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
             22 -> debugActions.reloadIcons()
             23 -> debugActions.triggerCrash()
             24 -> throw SecretCommandException("Override this command with your debug action in the SecretCommandHelper", null)
-            25 -> ((mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                .w1zduR08dyxuqT1QEuZJu(CloudSync::class, null, null) as CloudSync).clearSyncData()
+            25 -> get<CloudSync>().clearSyncData()
             26 -> debugActions.showStartupTimes()
             27 -> debugActions.openDeveloperOptions()
             28 -> {
@@ -272,14 +234,11 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
             }
             29 -> debugActions.resetOnboarding()
             30 -> debugActions.clearNotifications()
-            31 -> (((mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                .w1zduR08dyxuqT1QEuZJu(UsageTracker::class, null, null) as UsageTracker) as UsageTrackerImpl).reset()
+            31 -> (get<UsageTracker>() as UsageTrackerImpl).reset()
             32 -> {
                 val layout = layoutRepository.currentLayout()
-                val home = homeController
-                val snapshot = (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(LayoutSnapshot::class, null, null) as LayoutSnapshot
-                layout.restore(home, snapshot)
+                val snapshot = get<LayoutSnapshot>()
+                layout.restore(homeController, snapshot)
             }
             33 -> appDataRefresher.refresh(RefreshScope.ALL_ICONS)
             34 -> appDataRefresher.refresh(RefreshScope.ALL_LABELS)
@@ -287,15 +246,14 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
             36 -> debugActions.rebuildDatabase()
             37 -> debugActions.showFeatureFlags()
             38 -> developerMode.setEnabled(true)
-            39 -> y5lVpeWNAuptDZZUPUXDjIGcjft.Wwc26Hvkk9zpcMFeNHpDn(
+            39 -> ContextCompat.startActivity(
                 context,
                 Intent(context, BatchedNotificationsActivity::class.java),
                 null
             )
             40 -> debugActions.showPermissions()
             41 -> {
-                val calculator = (((mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(FontSettings::class, null, null) as FontSettings) as FontSettingsImpl).calculator
+                val calculator = (get<FontSettings>() as FontSettingsImpl).calculator
                 val fontScale = calculator.calculate(true, false)
                 val primary = String.format("%.2f", fontScale.primary)
                 Toast.makeText(
@@ -305,31 +263,23 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
                 ).show()
             }
             42 -> {
-                val fontSettings = (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(FontSettings::class, null, null) as FontSettings
-                val fontSource = (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(FontSource::class, null, null) as FontSource
+                val fontSettings = get<FontSettings>()
+                val fontSource = get<FontSource>()
                 (fontSettings as FontSettingsImpl).applyFontSource(fontSource)
             }
             43 -> debugActions.dumpPreferences()
             44 -> {
-                val feedSource = (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(FeedSource::class, null, null) as FeedSource
+                val feedSource = get<FeedSource>()
                 refreshFeed(feedSource)
             }
             45 -> debugActions.showLayoutBounds(activity.rootLayout)
             46 -> {
-                val notificationStore = (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(NotificationStore::class, null, null) as NotificationStore
-                val currentScope = scope
-                (notificationStore as NotificationStoreImpl).reload(currentScope)
+                val notificationStore = get<NotificationStore>()
+                (notificationStore as NotificationStoreImpl).reload(scope)
             }
-            47 -> (((mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                .w1zduR08dyxuqT1QEuZJu(BadgeManager::class, null, null) as BadgeManager) as BadgeManagerImpl).showTestBadge()
-            48 -> (((mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                .w1zduR08dyxuqT1QEuZJu(BadgeManager::class, null, null) as BadgeManager) as BadgeManagerImpl).clearBadges()
-            49 -> ((mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                .w1zduR08dyxuqT1QEuZJu(RemoteSettings::class, null, null) as RemoteSettings).fetch(true)
+            47 -> (get<BadgeManager>() as BadgeManagerImpl).showTestBadge()
+            48 -> (get<BadgeManager>() as BadgeManagerImpl).clearBadges()
+            49 -> get<RemoteSettings>().fetch(true)
             50 -> activity.restartUi()
             51 -> debugActions.refreshWeather()
             52 -> debugActions.showBatteryInfo()
@@ -342,13 +292,9 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
             }
             54 -> debugActions.openNotificationSettings()
             55 -> debugActions.showMemoryInfo()
-            56 -> {
-                val tracker = sessionTracker
-                val currentScope = scope
-                (tracker as SessionTrackerImpl).start(currentScope)
-            }
+            56 -> (sessionTracker as SessionTrackerImpl).start(scope)
             57 -> {
-                val alreadyPurchased = withContext(IGORBXvNiHRUgIP.Vm22mDZ3PRRai) {
+                val alreadyPurchased = withContext(Dispatchers.IO) {
                     hasPlayPurchase(context)
                 }
                 if (alreadyPurchased) {
@@ -363,16 +309,13 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
             60 -> (commandEnvironment as LauncherEnvironment).resetState(false)
             61 -> debugActions.refreshCalendar()
             62 -> debugActions.showBuildInfo()
-            63 -> (((mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                .w1zduR08dyxuqT1QEuZJu(PlaybackMonitor::class, null, null) as PlaybackMonitor) as PlaybackMonitorImpl).restart()
+            63 -> (get<PlaybackMonitor>() as PlaybackMonitorImpl).restart()
             64 -> ErrorReportDialog(
                 activity,
-                (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(ErrorReporter::class, null, null) as ErrorReporter
+                get<ErrorReporter>()
             )
             65 -> {
-                val status = (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(LauncherStatus::class, null, null) as LauncherStatus as LauncherStatusImpl
+                val status = get<LauncherStatus>() as LauncherStatusImpl
                 status.setSetLauncherPromptSuppressed(
                     !status.prefs.getBoolean("dralalio.launcher.key.SUPPRESS_SET_LAUNCHER_PROMPT", false)
                 )
@@ -387,8 +330,7 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
                 val withFlag = parameters.size == 2 && parameters[1] == "l"
                 val width = parameters[0].toIntOrNull()
                     ?: throw SecretCommandException("Invalid widget width", null)
-                val updater = (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(WidgetUpdater::class, null, null) as WidgetUpdater
+                val updater = get<WidgetUpdater>()
                 for (widget in (widgetRepository as WidgetRepositoryImpl).state.widgets) {
                     val options = widget.options
                     val newOptions = if (withFlag) options or 0x40 else options and 0x40.inv()
@@ -403,10 +345,8 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
                     ?: throw SecretCommandException("Invalid top padding", null)
                 val widgetHeight = parameters[1].toIntOrNull()
                     ?: throw SecretCommandException("Invalid widget height", null)
-                val layoutSettings = (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(WidgetLayoutSettings::class, null, null) as WidgetLayoutSettings
-                val updater = (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(WidgetUpdater::class, null, null) as WidgetUpdater
+                val layoutSettings = get<WidgetLayoutSettings>()
+                val updater = get<WidgetUpdater>()
                 (layoutSettings as WidgetLayoutSettingsImpl).setTopPadding(topPadding)
                 val widgets = (widgetRepository as WidgetRepositoryImpl).state.widgets
                 (updater as WidgetUpdaterImpl).updateEach(widgets) { widget ->
@@ -414,12 +354,11 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
                 }
             }
             69 -> (ratingPrompt as RatingPromptImpl).show()
-            70 -> QnswGP3K5YZmmozf.ysVizXZlXXq(scope) { showResultToast(true) }
+            70 -> scope.launch { showResultToast(true) }
             71 -> (widgetRepository as WidgetRepositoryImpl).refreshAll()
             72 -> showResultToast(
                 togglePreference(
-                    (((mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                        .w1zduR08dyxuqT1QEuZJu(LockScreenSettings::class, null, null) as LockScreenSettings) as LockScreenSettingsImpl).prefs,
+                    (get<LockScreenSettings>() as LockScreenSettingsImpl).prefs,
                     "dralalio.launcher.key.USE_LOCK_SCREEN_WORKAROUND",
                     false,
                     false
@@ -428,29 +367,23 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
             73 -> homeController.setEditing(false)
             74 -> showResultToast(!togglePreference(prefs, "dralalio.launcher.key.BLOCK_APP_CLOSE_ANIMATION", false, false))
             75 -> {
-                val animator = (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(HomeAnimator::class, null, null) as HomeAnimator
-                val home = homeController
-                animator.playIntro(home)
+                val animator = get<HomeAnimator>()
+                animator.playIntro(homeController)
             }
             76 -> {
-                val apps = (((mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(InstalledAppsProvider::class, null, null) as InstalledAppsProvider) as InstalledAppsProviderImpl).getApps()
-                val preloader = (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(IconPreloader::class, null, null) as IconPreloader
+                val apps = (get<InstalledAppsProvider>() as InstalledAppsProviderImpl).getApps()
+                val preloader = get<IconPreloader>()
                 (preloader as IconPreloaderImpl).preload(apps)
             }
             77 -> homeController.panel.close()
             78 -> showResultToast(togglePreference(prefs, "dralalio.launcher.key.CALENDAR_OPEN_DIRECTLY", false, false))
             79 -> {
-                val remoteSettings = (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(RemoteSettings::class, null, null) as RemoteSettings
+                val remoteSettings = get<RemoteSettings>()
                 if (remoteSettings.getBoolean("disallow_arcade_game_secret_cmd") == true) {
                     Toast.makeText(context, R.string.arcade_closed, Toast.LENGTH_LONG).show()
                     return
                 }
-                val arcade = (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(ArcadeDependencies::class, null, null) as ArcadeDependencies
+                val arcade = get<ArcadeDependencies>()
                 ArcadeGame(
                     activity,
                     arcade.scope,
@@ -463,30 +396,24 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
                     val message = context.getString(NPFog.d(2131069911))
                     throw SecretCommandException(message, null)
                 }
-                ((mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(DefaultAppRequester::class, null, null) as DefaultAppRequester).request()
+                get<DefaultAppRequester>().request()
             }
             81 -> {
-                val themeController = (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(ThemeController::class, null, null) as ThemeController
+                val themeController = get<ThemeController>()
                 val task = { themeController.reapply() }
                 (themeController.engine as ThemeEngine).post(task)
             }
             82 -> debugActions.resyncContacts()
             83 -> {
-                val weatherRepository = (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(WeatherRepository::class, null, null) as WeatherRepository
+                val weatherRepository = get<WeatherRepository>()
                 weatherRepository.refresh()
             }
             84 -> {
-                val calendarRepository = (mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                    .w1zduR08dyxuqT1QEuZJu(CalendarRepository::class, null, null) as CalendarRepository
+                val calendarRepository = get<CalendarRepository>()
                 (calendarRepository as CalendarRepositoryImpl).resync()
             }
             85 -> {
-                if (!((mrfBSCbhQ5nE.uTYHuTwxEIlj().w1zduR08dyxuqT1QEuZJu.Wwc26Hvkk9zpcMFeNHpDn as lo1sVQXP88Tt1Jq00it2gT069QvA)
-                        .w1zduR08dyxuqT1QEuZJu(ProfileManager::class, null, null) as ProfileManager).hasWorkProfile()
-                ) {
+                if (!get<ProfileManager>().hasWorkProfile()) {
                     throw SecretCommandException("You need to have a work profile to use this command", null)
                 }
                 showResultToast(togglePreference(prefs, "dralalio.launcher.key.SHOW_WORK_SECTION", true, false))
@@ -498,9 +425,9 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
     }
 
     suspend fun confirmCommandUse(secretCommand: SecretCommand): Boolean {
-        val choice = QnswGP3K5YZmmozf.HA9Rahu9BuASUAgV4UL64YsYTkD(scope) {
+        val choice = scope.async {
             ConfirmationDialog.ask(context, secretCommand)
-        } as ConfirmationChoice
+        }.await()
         // 0: confirmed, 1: open the help page, 2: declined
         when (choice.ordinal) {
             0 -> return true
@@ -548,19 +475,18 @@ class SecretCommandHandler(val activity: HomeActivity) : rnX33eBIM4SIff2va08 {
         share.type = "text/plain"
         share.putExtra(Intent.EXTRA_TITLE, subject)
         share.putExtra(Intent.EXTRA_TEXT, body)
-        y5lVpeWNAuptDZZUPUXDjIGcjft.Wwc26Hvkk9zpcMFeNHpDn(context, Intent.createChooser(share, subject), null)
+        ContextCompat.startActivity(context, Intent.createChooser(share, subject), null)
     }
 
     fun showResultToast(success: Boolean) {
-        val context = this.context
         val text = if (success) "\u2705 " + context.getString(NPFog.d(2131070668)) else "\u274c " + context.getString(
             NPFog.d(2131070669)
         )
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     }
 
-    override fun getKoin(): Z0y9IzLme3n7wqpg {
-        return mrfBSCbhQ5nE.uTYHuTwxEIlj()
+    override fun getKoin(): Koin {
+        return GlobalContext.get()
     }
 
     companion object {

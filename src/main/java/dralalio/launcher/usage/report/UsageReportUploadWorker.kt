@@ -15,7 +15,7 @@ import app.sync.ShortcutEntry
 import app.sync.UsageDao
 import app.sync.UsageReportUploadCoroutine
 import app.sync.logErrorIfInDebugMode
-import app.sync.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class UsageReportUploadWorker(context: Context, workerParams: WorkerParameters) :
