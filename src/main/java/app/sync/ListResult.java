@@ -3,9 +3,12 @@ package app.sync;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.List;
 
-public final class ListResult extends A8lobQCB8u1V {
+public final class ListResult extends AbstractSafeParcelable {
     public final int code;
     public List items;
     public static final Parcelable.Creator<ListResult> CREATOR = new ListResultCreator(15);
@@ -19,12 +22,11 @@ public final class ListResult extends A8lobQCB8u1V {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The object header opened here is closed after the last field; every field write belongs
         // between these two calls.
-        int beginObjectHeader = OdJGTpeTX9kxwjhth.erb9odnQv3FJxARN6pFEtisqA(parcel, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Field numbers 1 and 2 identify code and items; the CREATOR must read them under the same
         // numbers.
-        OdJGTpeTX9kxwjhth.nX2039RiXr6bek(parcel, 1, 4);
-        parcel.writeInt(code);
-        OdJGTpeTX9kxwjhth.MLPggVEqfxJlVP2ZfK7wqwskSlc0(parcel, 2, this.items);
-        OdJGTpeTX9kxwjhth.nJVhux8rc8BrR4RhDOVRwET08J(parcel, beginObjectHeader);
+        SafeParcelWriter.writeInt(parcel, 1, code);
+        SafeParcelWriter.writeList(parcel, 2, this.items, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }
