@@ -1,9 +1,10 @@
 package app.sync;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** The changelog card's shown callback (lambda case 9): hands the shown card to its manager. */
-public final class DelayedAction extends EnumBase implements Function2<Object, Object, Object> {
+public final class DelayedAction extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final ChangelogManager manager;
 

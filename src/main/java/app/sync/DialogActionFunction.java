@@ -16,11 +16,13 @@ import java.lang.ref.WeakReference;
 
 import app.xormask.NPFog;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One instance per action. The index given in the static block selects the branch in invoke, and
  * every instance is built with arity 1 to match invoke's single parameter.
  */
-public final class DialogActionFunction extends EnumBase implements ActionFunction {
+public final class DialogActionFunction extends Lambda<Object> implements ActionFunction {
     public static final DialogActionFunction finishNonHomeActivity;
     public static final DialogActionFunction addHomeScreenOption;
     public static final DialogActionFunction showShareErrorDialog;

@@ -1,9 +1,10 @@
 package app.sync;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Makes a page, chosen by index (3 to 10 the onboarding pages, 11 to 21 the app settings pages), from its scope and parameters. */
-public final class FactoryFunction extends EnumBase implements Function2<Object, Object, Object> {
+public final class FactoryFunction extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int index;
 
     public FactoryFunction(int arity, int index) {

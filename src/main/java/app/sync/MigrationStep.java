@@ -9,12 +9,14 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.TimeZone;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A set of numbered actions. Each constant carries a caseIndex, and invoke runs the matching body
- * on a receiver whose type depends on that index. All constants pass data model version 1 to
- * EnumBase.
+ * on a receiver whose type depends on that index. All constants pass arity 1 to
+ * Lambda.
  */
-public final class MigrationStep extends EnumBase implements ActionFunction {
+public final class MigrationStep extends Lambda<Object> implements ActionFunction {
 
     public final static MigrationStep squircleIcons = new MigrationStep( 1, 0 );
 
@@ -81,8 +83,8 @@ public final class MigrationStep extends EnumBase implements ActionFunction {
      */
     public final int caseIndex;
 
-    public MigrationStep( int dataModelVersion, int caseIndex ) {
-        super( dataModelVersion );
+    public MigrationStep( int arity, int caseIndex ) {
+        super( arity );
         this.caseIndex = caseIndex;
     }
 

@@ -1,6 +1,8 @@
 package app.sync;
 
-public final class OwnerLaunchFunction extends EnumBase implements IconProvider {
+import kotlin.jvm.internal.Lambda;
+
+public final class OwnerLaunchFunction extends Lambda<Object> implements IconProvider {
     // 0 starts the launch job, any other value the retry job.
     public final int caseIndex;
     public final ChangelogManager owner;

@@ -4,10 +4,12 @@ import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Marble$ColorPale
 import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Sticker$ColorPalette;
 import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Watercolor$ColorPalette;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * index picks the palette family: 0 is marble, 1 is sticker, and any other value is watercolor.
  */
-public final class PaletteLambda extends EnumBase implements ActionFunction {
+public final class PaletteLambda extends Lambda<Object> implements ActionFunction {
     public final int index;
     public final PaletteProcessor processor;
 
