@@ -1,8 +1,6 @@
 package app.sync;
 
-import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Marble$ColorPalette;
-import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Sticker$ColorPalette;
-import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Watercolor$ColorPalette;
+import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -30,7 +28,7 @@ public final class PaletteLambda extends Lambda<Object> implements ActionFunctio
                 // Throws ClassCastException if the argument is not a
                 // GenerateColorsUseCaseCallback.
                 GenerateColorsUseCaseCallback g = (GenerateColorsUseCaseCallback) callback;
-                for (NldConfig$Marble$ColorPalette p : NldConfig$Marble$ColorPalette.getEntries()) {
+                for (NldConfig.Marble.ColorPalette p : NldConfig.Marble.ColorPalette.getEntries()) {
                     PaletteCallback callback2 = new PaletteCallback(g, i);
                     PaletteProcessor.applyPalette(processor, g, p, callback2);
                 }
@@ -39,7 +37,7 @@ public final class PaletteLambda extends Lambda<Object> implements ActionFunctio
                 return ResultCodes.DONE;
             case 1:
                 GenerateColorsUseCaseCallback g2 = (GenerateColorsUseCaseCallback) callback;
-                for (NldConfig$Sticker$ColorPalette p2 : NldConfig$Sticker$ColorPalette.getEntries()) {
+                for (NldConfig.Sticker.ColorPalette p2 : NldConfig.Sticker.ColorPalette.getEntries()) {
                     i = 1;
                     PaletteCallback callback3 = new PaletteCallback(g2, i);
                     PaletteProcessor.applyPalette(processor, g2, p2, callback3);
@@ -47,7 +45,7 @@ public final class PaletteLambda extends Lambda<Object> implements ActionFunctio
                 return ResultCodes.DONE;
             default:
                 GenerateColorsUseCaseCallback g3 = (GenerateColorsUseCaseCallback) callback;
-                for (NldConfig$Watercolor$ColorPalette p3 : NldConfig$Watercolor$ColorPalette.getEntries()) {
+                for (NldConfig.Watercolor.ColorPalette p3 : NldConfig.Watercolor.ColorPalette.getEntries()) {
                     i = 2;
                     PaletteCallback callback4 = new PaletteCallback(g3, i);
                     PaletteProcessor.applyPalette(processor, g3, p3, callback4);

@@ -14,9 +14,7 @@ import android.widget.ImageView
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieCompositionFactory
 import dralalio.launcher.R
-import dralalio.launcher.icon.icon_pack.nld_icon_pack.`NldConfig$Marble$ColorPalette`
-import dralalio.launcher.icon.icon_pack.nld_icon_pack.`NldConfig$Sticker$ColorPalette`
-import dralalio.launcher.icon.icon_pack.nld_icon_pack.`NldConfig$Watercolor$ColorPalette`
+import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig
 import dralalio.launcher.notification.batching.BatchedNotificationsActivity
 import dralalio.launcher.ui.FullscreenActivity
 import dralalio.launcher.ui.HomeActivity
@@ -122,7 +120,7 @@ class ActionFunctionTest {
 
     @Test
     fun everyPaletteOfAFamilyIsHandedOverWithItsNumber() {
-        val families = listOf(`NldConfig$Marble$ColorPalette`.getEntries(), `NldConfig$Sticker$ColorPalette`.getEntries(), `NldConfig$Watercolor$ColorPalette`.getEntries())
+        val families = listOf(NldConfig.Marble.ColorPalette.getEntries(), NldConfig.Sticker.ColorPalette.getEntries(), NldConfig.Watercolor.ColorPalette.getEntries())
         for ((index, family) in listOf(0 to 0, 1 to 1, 7 to 2)) {
             val callback = GenerateColorsUseCaseCallback()
             PaletteLambda(PaletteProcessor(), index).invoke(callback)
