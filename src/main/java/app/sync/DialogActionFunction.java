@@ -105,7 +105,7 @@ public final class DialogActionFunction extends Lambda<Object> implements Action
             case 0: {
                 // The activity is held through a WeakReference and may already be collected. A
                 // null get() does nothing, and a HomeActivity is never finished here.
-                Activity activity = (ActivityHost3) ((WeakReference) param1).get();
+                Activity activity = (BaseActivity) ((WeakReference) param1).get();
                 if (activity != null && !(activity instanceof HomeActivity)) {
                     activity.finish();
                 }

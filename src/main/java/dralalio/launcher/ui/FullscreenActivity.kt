@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
-import app.sync.ActivityHost3
+import app.sync.BaseActivity
 import app.sync.ResetPendingTask
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * An activity without system bars: a touch shows them, and when auto-hide is on they hide again
  * four seconds later (ResetPendingTask).
  */
-open class FullscreenActivity : ActivityHost3() {
+open class FullscreenActivity : BaseActivity() {
     var autoHideEnabled = true
     var uiJob: Job? = null
     private val scope = MainScope()

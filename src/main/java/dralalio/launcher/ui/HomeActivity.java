@@ -18,7 +18,7 @@ import app.sync.BindingHolder;
 
 import app.sync.SettingsStore;
 import app.sync.SyncScheduler;
-import app.sync.ActivityHost3;
+import app.sync.BaseActivity;
 import app.sync.HomeDelegate;
 import app.sync.HomeController;
 import app.sync.HomeControllerImpl;
@@ -29,7 +29,7 @@ import dralalio.launcher.R;
 import org.koin.java.KoinJavaComponent;
 
 /** The home screen: the HOME / LAUNCHER activity. */
-public class HomeActivity extends ActivityHost3 {
+public class HomeActivity extends BaseActivity {
     public ViewGroup rootLayout;
     public ViewGroup contentContainer;
     public HomeDelegate gestureController;

@@ -3,5 +3,5 @@ package app.sync;
 import android.app.Activity;
 
 /** The base of the app's activities. */
-public abstract class ActivityHost3 extends Activity {
+public abstract class BaseActivity extends Activity {
 }
