@@ -59,6 +59,12 @@ class SecretCommandTest {
         return ShadowToast.getTextOfLatestToast()
     }
 
+    /** Idles until [done] holds, for at most five seconds: a fetch runs on another thread. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) idle()
+    }
+
     private fun flag(key: String) = prefs.getBoolean(KEY + key, false)
 
     @Test
@@ -216,14 +222,17 @@ class SecretCommandTest {
             assertEquals("No server set (FEED_URL)", run("/refreshfeed"))
             prefs.edit().putString(KEY + "WEATHER_URL", server.serve("/weather", """{"temperature":21}""")).commit()
             run("/weather")
+            idleUntil { prefs.contains(KEY + "WEATHER") }
             assertEquals("""{"temperature":21}""", prefs.getString(KEY + "WEATHER", null))
 
             prefs.edit().putString(KEY + "REMOTE_SETTINGS_URL", server.serve("/settings", """{"disallow_arcade_game_secret_cmd":true}""")).commit()
             run("/fetchsettings")
+            idleUntil { prefs.contains("disallow_arcade_game_secret_cmd") }
             assertEquals(app.getString(R.string.arcade_closed), run("/arcade"))
 
             server.serve("/settings", """{"min_version_code":1211}""")
             run("/fetchsettings")
+            idleUntil { prefs.contains("min_version_code") }
             assertNull(run("/toolbar", null))
             assertFalse(prefs.contains("KEY_TOOLBAR"))
             assertTrue((get<ErrorReporter>() as ErrorReporterImpl).reports.single() is ClientIsOutdatedException)
