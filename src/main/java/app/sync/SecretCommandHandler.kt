@@ -117,8 +117,8 @@ class SecretCommandHandler(val activity: HomeActivity) : KoinComponent {
                 (purchaseManager as PurchaseManagerImpl).refresh()
             }
             4 -> {
-                val cloudSync = get<CloudSync>()
-                val syncConfig = get<SyncConfig>()
+                val cloudSync = get<SyncScheduler>()
+                val syncConfig = get<SettingsStore>()
                 cloudSync.syncNow(syncConfig)
             }
             5 -> {
@@ -145,7 +145,7 @@ class SecretCommandHandler(val activity: HomeActivity) : KoinComponent {
             13 -> {
                 ProfileSetup.addProfileSection(
                     get<ProfileManager>(),
-                    get<AppListSource>(),
+                    get<AppListSync>(),
                     get<ErrorReporter>(),
                     null,
                     ProfileType.WORK
@@ -223,7 +223,7 @@ class SecretCommandHandler(val activity: HomeActivity) : KoinComponent {
             22 -> debugActions.reloadIcons()
             23 -> debugActions.triggerCrash()
             24 -> throw SecretCommandException("Override this command with your debug action in the SecretCommandHelper", null)
-            25 -> get<CloudSync>().clearSyncData()
+            25 -> get<SyncScheduler>().clearSyncData()
             26 -> debugActions.showStartupTimes()
             27 -> debugActions.openDeveloperOptions()
             28 -> {
@@ -253,7 +253,7 @@ class SecretCommandHandler(val activity: HomeActivity) : KoinComponent {
             )
             40 -> debugActions.showPermissions()
             41 -> {
-                val calculator = (get<FontSettings>() as FontSettingsImpl).calculator
+                val calculator = (get<SettingsEntry>() as FontSettingsEntry).calculator
                 val fontScale = calculator.calculate(true, false)
                 val primary = String.format("%.2f", fontScale.primary)
                 Toast.makeText(
@@ -263,9 +263,9 @@ class SecretCommandHandler(val activity: HomeActivity) : KoinComponent {
                 ).show()
             }
             42 -> {
-                val fontSettings = get<FontSettings>()
+                val fontSettings = get<SettingsEntry>()
                 val fontSource = get<FontSource>()
-                (fontSettings as FontSettingsImpl).applyFontSource(fontSource)
+                (fontSettings as FontSettingsEntry).applyFontSource(fontSource)
             }
             43 -> debugActions.dumpPreferences()
             44 -> {
@@ -371,7 +371,7 @@ class SecretCommandHandler(val activity: HomeActivity) : KoinComponent {
                 animator.playIntro(homeController)
             }
             76 -> {
-                val apps = (get<InstalledAppsProvider>() as InstalledAppsProviderImpl).getApps()
+                val apps = get<InstalledApps>().getApps()
                 val preloader = get<IconPreloader>()
                 (preloader as IconPreloaderImpl).preload(apps)
             }
@@ -384,7 +384,7 @@ class SecretCommandHandler(val activity: HomeActivity) : KoinComponent {
                     return
                 }
                 val arcade = get<ArcadeDependencies>()
-                ArcadeGame(
+                ArcadeGameController(
                     activity,
                     arcade.scope,
                     arcade.prefs,

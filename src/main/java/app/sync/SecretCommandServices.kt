@@ -107,10 +107,6 @@ class AppDataRefresher(private val appListSync: AppListSync, private val icons: 
     }
 }
 
-typealias InstalledAppsProvider = InstalledApps
-typealias InstalledAppsProviderImpl = InstalledApps
-typealias AppListSource = AppListSync
-
 fun InstalledApps.getApps(): List<LauncherActivityInfo> = getLauncherActivities()
 
 interface IconPreloader
@@ -298,9 +294,6 @@ class ErrorReportDialog(activity: HomeActivity, errorReporter: ErrorReporter) {
     }
 }
 
-typealias CloudSync = SyncScheduler
-typealias SyncConfig = SettingsStore
-
 /** Syncs now: the usage report goes to the server at once, and the weekly report is scheduled anew. */
 fun SyncScheduler.syncNow(config: SettingsStore) {
     enqueueUsageReportNow()
@@ -335,7 +328,7 @@ class ProfileManager(private val users: UserProfiles, val prefs: SharedPreferenc
 
 object ProfileSetup {
     /** Shows the profile's section on the home screen and brings its apps in; with no such profile, reports it. */
-    fun addProfileSection(profiles: ProfileManager, apps: AppListSource, errors: ErrorReporter, done: (() -> Unit)?, type: ProfileType) {
+    fun addProfileSection(profiles: ProfileManager, apps: AppListSync, errors: ErrorReporter, done: (() -> Unit)?, type: ProfileType) {
         if (!profiles.hasWorkProfile()) {
             (errors as ErrorReporterImpl).report(IllegalStateException("No $type profile"), null)
             return
@@ -406,9 +399,6 @@ class UsageTrackerImpl(private val usageDao: UsageDao, private val users: UserPr
         }
     }
 }
-
-typealias FontSettings = SettingsEntry
-typealias FontSettingsImpl = FontSettingsEntry
 
 class FontScale(val primary: Float)
 
@@ -514,8 +504,6 @@ class HomeAnimator {
 
 /** What the arcade game is built from. */
 class ArcadeDependencies(val scope: CoroutineScope, val prefs: SharedPreferences, val analytics: AnalyticsLogger)
-
-typealias ArcadeGame = ArcadeGameController
 
 /** Asks the user to make the app the default home app. */
 class DefaultAppRequester(private val context: Context) {

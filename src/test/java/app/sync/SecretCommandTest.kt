@@ -117,7 +117,7 @@ class SecretCommandTest {
     @Test
     fun applyFontTakesTheFamilysBoldAndMediumWeights() {
         run("/applyfont")
-        val fonts = (get<FontSettings>() as FontSettingsImpl).fontSet
+        val fonts = (get<SettingsEntry>() as FontSettingsEntry).fontSet
         assertEquals(Typeface.create("sans-serif", Typeface.BOLD), fonts.boldFont.typeface)
         assertEquals(Typeface.create("sans-serif-medium", Typeface.NORMAL), fonts.mediumFont.typeface)
         assertEquals("Version 1.2.1 (1210)", run("/buildinfo"))
