@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The arcade game: created on the home screen, it shows its board on HomeActivity's content
  * container; each tap on the board scores a point and the round ends after {@link #ROUND_MS}
- * (DialogActionFunction.animateLayoutScale ends it).
+ * (DialogActionFunction.endArcadeGame ends it).
  */
 public final class ArcadeGameController {
     public static final long ROUND_MS = 10_000;
@@ -42,7 +42,7 @@ public final class ArcadeGameController {
         this.scope = scope;
         this.preferences = preferences;
         this.analytics = analytics;
-        this.transition = animatorFactory.createAnimator(ProgressIndicator.FADE, DialogActionFunction.bounceTransition);
+        this.transition = animatorFactory.createAnimator(ProgressIndicator.FADE, DialogActionFunction.fadeScaleSteps);
         view = new TextView(activity);
         view.setText("0");
         view.setTextSize(48);
@@ -54,7 +54,7 @@ public final class ArcadeGameController {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         arcade.animator.detach();
         activity.gestureController.fab.detach();
-        DialogActionFunction.fadeInTransition.invoke(this);
+        DialogActionFunction.showArcadeBoard.invoke(this);
         view.postDelayed(roundEnd, ROUND_MS);
     }
 
@@ -65,11 +65,11 @@ public final class ArcadeGameController {
         }
         arcade.score++;
         view.setText(String.valueOf(arcade.score));
-        DialogActionFunction.slideInTransition.invoke(this);
+        DialogActionFunction.scaleArcadeBoard.invoke(this);
     }
 
     public void end() {
-        DialogActionFunction.animateLayoutScale.invoke(this);
+        DialogActionFunction.endArcadeGame.invoke(this);
     }
 
     /**

@@ -16,43 +16,44 @@ import java.lang.ref.WeakReference;
 
 import app.xormask.NPFog;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One instance per action. The index given in the static block selects the branch in invoke, and
  * every instance is built with arity 1 to match invoke's single parameter.
  */
-public final class DialogActionFunction extends Lambda<Object> implements ActionFunction {
+public final class DialogActionFunction extends Lambda<Object> implements Function1<Object, Object> {
     public static final DialogActionFunction finishNonHomeActivity;
     public static final DialogActionFunction addHomeScreenOption;
-    public static final DialogActionFunction showShareErrorDialog;
+    public static final DialogActionFunction returnCategoryLabel;
+    public static final DialogActionFunction showShareReportsRestartDialog;
+    public static final DialogActionFunction ignoreAnimationView;
     public static final DialogActionFunction showAlreadyVotedDialog;
-    public static final DialogActionFunction showAnyconsVotingDialog;
-    public static final DialogActionFunction showVotingInfoDialog;
-    public static final DialogActionFunction returnVoteRecordIcon;
-    public static final DialogActionFunction showTooManyVotesDialog;
+    public static final DialogActionFunction returnCategoryEntryLabel;
+    public static final DialogActionFunction showSelectAnyconsPackDialog;
     public static final DialogActionFunction returnVoteRecordTitle;
+    public static final DialogActionFunction returnVoteRecordName;
+    public static final DialogActionFunction showAnyconsVotingDialog;
+    public static final DialogActionFunction showTooManyVotesDialog;
     public static final DialogActionFunction showInvalidAppLinkDialog;
-    public static final DialogActionFunction runArcadeGameHighScore;
-    public static final DialogActionFunction animateArcadeGameLayout;
-    public static final DialogActionFunction animateLayoutSizeRatio;
-    public static final DialogActionFunction animateLayoutScale;
-    public static final DialogActionFunction fadeInTransition;
-    public static final DialogActionFunction slideInTransition;
-    public static final DialogActionFunction bounceTransition;
-    public static final DialogActionFunction dismissCurrentView;
-    public static final DialogActionFunction gameLayoutTransition;
-    public static final DialogActionFunction returnAppVoteRecordField;
-    public static final DialogActionFunction showPreferenceFilterDialog;
-    public static final DialogActionFunction returnFirstField;
-    public static final DialogActionFunction returnSecondField;
-    public static final DialogActionFunction returnThirdField;
-    public static final DialogActionFunction returnFourthField;
-    public static final DialogActionFunction returnFifthField;
-    public static final DialogActionFunction returnSixthField;
-    public static final DialogActionFunction returnSeventhField;
-    public static final DialogActionFunction returnEighthField;
-    public static final DialogActionFunction returnNinthField;
+    public static final DialogActionFunction endArcadeGame;
+    public static final DialogActionFunction showArcadeBoard;
+    public static final DialogActionFunction scaleArcadeBoard;
+    public static final DialogActionFunction fadeScaleSteps;
+    public static final DialogActionFunction boundsSteps;
+    public static final DialogActionFunction boundsScaleSteps;
+    public static final DialogActionFunction resetProgress;
+    public static final DialogActionFunction isLinkValid;
+    public static final DialogActionFunction returnPreferenceTitle;
+    public static final DialogActionFunction returnWidth;
+    public static final DialogActionFunction returnHeight;
+    public static final DialogActionFunction returnInsetLeft;
+    public static final DialogActionFunction returnInsetTop;
+    public static final DialogActionFunction returnInsetRight;
+    public static final DialogActionFunction returnInsetBottom;
+    public static final DialogActionFunction returnInsetEnd;
+    public static final DialogActionFunction showNoCalendarsDialog;
     public final int index;
 
     static {
@@ -60,34 +61,34 @@ public final class DialogActionFunction extends Lambda<Object> implements Action
         // of its own and runs the default branch.
         finishNonHomeActivity = new DialogActionFunction(1, 0);
         addHomeScreenOption = new DialogActionFunction(1, 1);
-        showShareErrorDialog = new DialogActionFunction(1, 2);
-        showAlreadyVotedDialog = new DialogActionFunction(1, 3);
-        showAnyconsVotingDialog = new DialogActionFunction(1, 4);
-        showVotingInfoDialog = new DialogActionFunction(1, 5);
-        returnVoteRecordIcon = new DialogActionFunction(1, 6);
-        showTooManyVotesDialog = new DialogActionFunction(1, 7);
+        returnCategoryLabel = new DialogActionFunction(1, 2);
+        showShareReportsRestartDialog = new DialogActionFunction(1, 3);
+        ignoreAnimationView = new DialogActionFunction(1, 4);
+        showAlreadyVotedDialog = new DialogActionFunction(1, 5);
+        returnCategoryEntryLabel = new DialogActionFunction(1, 6);
+        showSelectAnyconsPackDialog = new DialogActionFunction(1, 7);
         returnVoteRecordTitle = new DialogActionFunction(1, 8);
-        showInvalidAppLinkDialog = new DialogActionFunction(1, 9);
-        runArcadeGameHighScore = new DialogActionFunction(1, 10);
-        animateArcadeGameLayout = new DialogActionFunction(1, 11);
-        animateLayoutSizeRatio = new DialogActionFunction(1, 12);
-        animateLayoutScale = new DialogActionFunction(1, 13);
-        fadeInTransition = new DialogActionFunction(1, 14);
-        slideInTransition = new DialogActionFunction(1, 15);
-        bounceTransition = new DialogActionFunction(1, 16);
-        dismissCurrentView = new DialogActionFunction(1, 17);
-        gameLayoutTransition = new DialogActionFunction(1, 18);
-        returnAppVoteRecordField = new DialogActionFunction(1, 19);
-        showPreferenceFilterDialog = new DialogActionFunction(1, 20);
-        returnFirstField = new DialogActionFunction(1, 21);
-        returnSecondField = new DialogActionFunction(1, 22);
-        returnThirdField = new DialogActionFunction(1, 23);
-        returnFourthField = new DialogActionFunction(1, 24);
-        returnFifthField = new DialogActionFunction(1, 25);
-        returnSixthField = new DialogActionFunction(1, 26);
-        returnSeventhField = new DialogActionFunction(1, 27);
-        returnEighthField = new DialogActionFunction(1, 28);
-        returnNinthField = new DialogActionFunction(1, 29);
+        returnVoteRecordName = new DialogActionFunction(1, 9);
+        showAnyconsVotingDialog = new DialogActionFunction(1, 10);
+        showTooManyVotesDialog = new DialogActionFunction(1, 11);
+        showInvalidAppLinkDialog = new DialogActionFunction(1, 12);
+        endArcadeGame = new DialogActionFunction(1, 13);
+        showArcadeBoard = new DialogActionFunction(1, 14);
+        scaleArcadeBoard = new DialogActionFunction(1, 15);
+        fadeScaleSteps = new DialogActionFunction(1, 16);
+        boundsSteps = new DialogActionFunction(1, 17);
+        boundsScaleSteps = new DialogActionFunction(1, 18);
+        resetProgress = new DialogActionFunction(1, 19);
+        isLinkValid = new DialogActionFunction(1, 20);
+        returnPreferenceTitle = new DialogActionFunction(1, 21);
+        returnWidth = new DialogActionFunction(1, 22);
+        returnHeight = new DialogActionFunction(1, 23);
+        returnInsetLeft = new DialogActionFunction(1, 24);
+        returnInsetTop = new DialogActionFunction(1, 25);
+        returnInsetRight = new DialogActionFunction(1, 26);
+        returnInsetBottom = new DialogActionFunction(1, 27);
+        returnInsetEnd = new DialogActionFunction(1, 28);
+        showNoCalendarsDialog = new DialogActionFunction(1, 29);
     }
 
     public DialogActionFunction(int arity, int index) {
@@ -193,19 +194,19 @@ public final class DialogActionFunction extends Lambda<Object> implements Action
                 // animator target first, then the score block is launched, and only after that is
                 // the game view removed from the container.
                 ArcadeGameController.animateLayout(arcadeGamePresenter, 5, 0.0F, 6);
-                AnimatorBuilder animatorBuilder = ((AnimatorFactory) arcadeGamePresenter.animatorFactory).createAnimator(3, gameLayoutTransition);
+                AnimatorBuilder animatorBuilder = arcadeGamePresenter.animatorFactory.createAnimator(ProgressIndicator.FADE | ProgressIndicator.BOUNDS, boundsScaleSteps);
                 HomeActivity activity = arcadeGamePresenter.activity;
                 ViewGroup contentContainer = activity.contentContainer;
-                animatorBuilder.setTarget(contentContainer == null ? null : contentContainer);
+                animatorBuilder.setTarget(contentContainer);
                 CoroutineLauncher.launch(arcadeGamePresenter.scope, null, new ArcadeScoreBlock(arcadeGamePresenter, null), 3);
                 contentContainer = activity.contentContainer;
-                (contentContainer == null ? null : contentContainer).removeView(arcadeGamePresenter.view);
+                contentContainer.removeView(arcadeGamePresenter.view);
                 ArcadeGameState arcadeGameState = arcadeGamePresenter.arcade;
                 // Once the game view is removed, the state's animator and the gesture controller's
                 // fab are attached back to the presenter.
                 arcadeGameState.animator.attachTo(arcadeGamePresenter);
                 HomeDelegate homeDelegate = activity.gestureController;
-                (homeDelegate == null ? null : homeDelegate).fab.attachTo(arcadeGamePresenter);
+                homeDelegate.fab.attachTo(arcadeGamePresenter);
                 SharedPreferences sharedPreferences = arcadeGamePresenter.preferences;
                 // A missing key reads as 0. A first game scoring above 0 therefore counts as a new
                 // record, and a score of 0 never does.
@@ -217,7 +218,7 @@ public final class DialogActionFunction extends Lambda<Object> implements Action
                 Bundle parameters = new Bundle();
                 // The analytics event is logged for every finished game, record or not.
                 parameters.putInt("score", gameScore);
-                ((AnalyticsLogger) arcadeGamePresenter.analytics).logEvent(parameters, "arcade_game_played");
+                arcadeGamePresenter.analytics.logEvent(parameters, "arcade_game_played");
                 if (newHighScore) {
                     // The value is written only for a record. apply() saves in the background, but
                     // later reads from this SharedPreferences in the same process already see the
@@ -250,7 +251,7 @@ public final class DialogActionFunction extends Lambda<Object> implements Action
             case 14: {
                 ArcadeGameController arcadeGamePresenter = (ArcadeGameController) param1;
                 ViewGroup contentContainer = arcadeGamePresenter.activity.contentContainer;
-                arcadeGamePresenter.transition.setTarget(contentContainer == null ? null : contentContainer);
+                arcadeGamePresenter.transition.setTarget(contentContainer);
                 ArcadeGameState arcadeGameState = arcadeGamePresenter.arcade;
                 ArcadeGameController.animateLayout(arcadeGamePresenter, 4, arcadeGameState.width / arcadeGameState.height, 4);
                 return UnitResult.INSTANCE;
@@ -258,7 +259,7 @@ public final class DialogActionFunction extends Lambda<Object> implements Action
             case 15: {
                 ArcadeGameController arcadeGamePresenter = (ArcadeGameController) param1;
                 ViewGroup contentContainer = arcadeGamePresenter.activity.contentContainer;
-                arcadeGamePresenter.transition.setTarget(contentContainer == null ? null : contentContainer);
+                arcadeGamePresenter.transition.setTarget(contentContainer);
                 float sizeRatio = arcadeGamePresenter.arcade.width / arcadeGamePresenter.arcade.height;
                 // Float division, because 20.0F is a float. Score 0 gives 1.0 and score 10 gives
                 // 1.5, so each point adds 0.05.
@@ -270,13 +271,13 @@ public final class DialogActionFunction extends Lambda<Object> implements Action
             }
             // Cases 16 to 18 differ only in the values passed to animateProgress.
             case 16:
-                ((ProgressIndicator) param1).animateProgress(0.2F, 5, 0);
+                ((ProgressIndicator) param1).animateProgress(0.2F, ProgressIndicator.FADE | ProgressIndicator.SCALE, 0);
                 return UnitResult.INSTANCE;
             case 17:
-                ((ProgressIndicator) param1).animateProgress(0.25F, 2, 0);
+                ((ProgressIndicator) param1).animateProgress(0.25F, ProgressIndicator.BOUNDS, 0);
                 return UnitResult.INSTANCE;
             case 18:
-                ((ProgressIndicator) param1).animateProgress(0.2F, 6, 0);
+                ((ProgressIndicator) param1).animateProgress(0.2F, ProgressIndicator.BOUNDS | ProgressIndicator.SCALE, 0);
                 return UnitResult.INSTANCE;
             case 19:
                 ((ProgressState) param1).reset();

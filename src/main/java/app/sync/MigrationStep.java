@@ -9,14 +9,16 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.TimeZone;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A set of numbered actions. Each constant carries a caseIndex, and invoke runs the matching body
  * on a receiver whose type depends on that index. All constants pass arity 1 to
  * Lambda.
  */
-public final class MigrationStep extends Lambda<Object> implements ActionFunction {
+public final class MigrationStep extends Lambda<Object> implements Function1<Object, Object> {
 
     public final static MigrationStep squircleIcons = new MigrationStep( 1, 0 );
 
@@ -135,7 +137,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
                 return migrate_18_19( (MigrationDatabase) receiver );
 
             case 13:
-                return migrate_19_20( (NotificationCategory) receiver );
+                return category_when_arm( (NotificationCategory) receiver );
 
             case 14:
                 return migrate_20_21( (MigrationDatabase) receiver );
@@ -168,24 +170,24 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
                 return migrate_30_31( (MigrationDatabase) receiver );
 
             case 24:
-                return migrate_31_32( (DeepLinkScope) receiver );
+                return show_deep_links_android12( (DeepLinkScope) receiver );
 
             case 25:
-                return migrate_32_33( (DeepLinkScope) receiver );
+                return show_deep_links_no_user_state( (DeepLinkScope) receiver );
 
             case 26:
-                return migrate_33_34( (IntResult) receiver );
+                return default_selection( (IntResult) receiver );
 
             case 27:
-                return migrate_34_35( (SurveyPage) receiver );
+                return load_survey_options( (SurveyPage) receiver );
 
             case 28:
-                return migrate_35_36( (DeepLinkScope) receiver );
+                return show_success_dialog( (DeepLinkScope) receiver );
 
             // Reached by index 29 and by any other unlisted index. The receiver must then be a
             // CategoryRecord.
             default:
-                return migrate_35_36( (CategoryRecord) receiver );
+                return category_label_with_count( (CategoryRecord) receiver );
         }
     }
 
@@ -297,7 +299,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
 
         {
             final Provider provider = ProviderFactory.provide(
-                    new ClassProvider( KClasses.getCreateKotlinType( AppDrawerPage.class ), new FactoryFunction( 2, 3 ), 1 )
+                    new ClassProvider( Reflection.getOrCreateKotlinClass( AppDrawerPage.class ), new FactoryFunction( 2, 3 ), 1 )
                     , receiver
             );
             if( ready )
@@ -306,7 +308,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
 
         {
             final Provider provider = ProviderFactory.provide(
-                    new ClassProvider( KClasses.getCreateKotlinType( SurveyResultsPage.class ), new FactoryFunction( 2, 4 ), 1 )
+                    new ClassProvider( Reflection.getOrCreateKotlinClass( SurveyResultsPage.class ), new FactoryFunction( 2, 4 ), 1 )
                     , receiver
             );
             if( ready )
@@ -315,7 +317,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
 
         {
             final Provider provider = ProviderFactory.provide(
-                    new ClassProvider( KClasses.getCreateKotlinType( BackupPage.class ), new FactoryFunction( 2, 5 ), 1 )
+                    new ClassProvider( Reflection.getOrCreateKotlinClass( BackupPage.class ), new FactoryFunction( 2, 5 ), 1 )
                     , receiver
             );
             if( ready )
@@ -324,7 +326,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
 
         {
             final Provider provider = ProviderFactory.provide(
-                    new ClassProvider( KClasses.getCreateKotlinType( DockPage.class ), new FactoryFunction( 2, 6 ), 1 )
+                    new ClassProvider( Reflection.getOrCreateKotlinClass( DockPage.class ), new FactoryFunction( 2, 6 ), 1 )
                     , receiver
             );
             if( ready )
@@ -333,7 +335,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
 
         {
             final Provider provider = ProviderFactory.provide(
-                    new ClassProvider( KClasses.getCreateKotlinType( GesturesPage.class ), new FactoryFunction( 2, 7 ), 1 )
+                    new ClassProvider( Reflection.getOrCreateKotlinClass( GesturesPage.class ), new FactoryFunction( 2, 7 ), 1 )
                     , receiver
             );
             if( ready )
@@ -342,7 +344,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
 
         {
             final Provider provider = ProviderFactory.provide(
-                    new ClassProvider( KClasses.getCreateKotlinType( SyncPage.class ), new FactoryFunction( 2, 8 ), 1 )
+                    new ClassProvider( Reflection.getOrCreateKotlinClass( SyncPage.class ), new FactoryFunction( 2, 8 ), 1 )
                     , receiver
             );
             if( ready )
@@ -351,7 +353,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
 
         {
             final Provider provider = ProviderFactory.provide(
-                    new ClassProvider( KClasses.getCreateKotlinType( ThemePage.class ), new FactoryFunction( 2, 9 ), 1 )
+                    new ClassProvider( Reflection.getOrCreateKotlinClass( ThemePage.class ), new FactoryFunction( 2, 9 ), 1 )
                     , receiver
             );
             if( ready )
@@ -360,7 +362,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
 
         {
             final Provider provider = ProviderFactory.provide(
-                    new ClassProvider( KClasses.getCreateKotlinType( PermissionsPage.class ), new FactoryFunction( 2, 10 ), 1 )
+                    new ClassProvider( Reflection.getOrCreateKotlinClass( PermissionsPage.class ), new FactoryFunction( 2, 10 ), 1 )
                     , receiver
             );
             if( ready )
@@ -385,7 +387,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
 
         {
             final Provider provider = ProviderFactory.provide(
-                    new ClassProvider( KClasses.getCreateKotlinType( ExclusionsPage.class ), SettingsKey.EXCLUSIONS, 1 )
+                    new ClassProvider( Reflection.getOrCreateKotlinClass( ExclusionsPage.class ), SettingsKey.EXCLUSIONS, 1 )
                     , receiver
             );
             if( ready )
@@ -394,7 +396,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
 
         {
             final Provider provider = ProviderFactory.provide(
-                    new ClassProvider( KClasses.getCreateKotlinType( HiddenAppsPage.class ), SettingsKey.HIDDEN_APPS, 1 )
+                    new ClassProvider( Reflection.getOrCreateKotlinClass( HiddenAppsPage.class ), SettingsKey.HIDDEN_APPS, 1 )
                     , receiver
             );
             if( ready )
@@ -403,7 +405,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
 
         {
             final Provider provider = ProviderFactory.provide(
-                    new ClassProvider( KClasses.getCreateKotlinType( ShortcutsPage.class ), SettingsKey.SHORTCUTS, 1 )
+                    new ClassProvider( Reflection.getOrCreateKotlinClass( ShortcutsPage.class ), SettingsKey.SHORTCUTS, 1 )
                     , receiver
             );
             if( ready )
@@ -412,7 +414,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
 
         {
             final Provider provider = ProviderFactory.provide(
-                    new ClassProvider( KClasses.getCreateKotlinType( WidgetsPage.class ), SettingsKey.WIDGETS, 1 )
+                    new ClassProvider( Reflection.getOrCreateKotlinClass( WidgetsPage.class ), SettingsKey.WIDGETS, 1 )
                     , receiver
             );
             if( ready )
@@ -421,7 +423,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
 
         {
             final Provider provider = ProviderFactory.provide(
-                    new ClassProvider( KClasses.getCreateKotlinType( NotificationsPage.class ), SettingsKey.NOTIFICATIONS, 1 )
+                    new ClassProvider( Reflection.getOrCreateKotlinClass( NotificationsPage.class ), SettingsKey.NOTIFICATIONS, 1 )
                     , receiver
             );
             if( ready )
@@ -430,7 +432,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
 
         {
             final Provider provider = ProviderFactory.provide(
-                    new ClassProvider( KClasses.getCreateKotlinType( HistoryPage.class ), SettingsKey.HISTORY, 1 )
+                    new ClassProvider( Reflection.getOrCreateKotlinClass( HistoryPage.class ), SettingsKey.HISTORY, 1 )
                     , receiver
             );
             if( ready )
@@ -439,7 +441,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
 
         {
             final Provider provider = ProviderFactory.provide(
-                    new ClassProvider( KClasses.getCreateKotlinType( ActivityPage.class ), SettingsKey.ACTIVITY, 1 )
+                    new ClassProvider( Reflection.getOrCreateKotlinClass( ActivityPage.class ), SettingsKey.ACTIVITY, 1 )
                     , receiver
             );
             if( ready )
@@ -448,7 +450,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
 
         {
             final Provider provider = ProviderFactory.provide(
-                    new ClassProvider( KClasses.getCreateKotlinType( AppearancePage.class ), SettingsKey.THEME, 1 )
+                    new ClassProvider( Reflection.getOrCreateKotlinClass( AppearancePage.class ), SettingsKey.THEME, 1 )
                     , receiver
             );
             if( ready )
@@ -457,7 +459,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
 
         {
             final Provider provider = ProviderFactory.provide(
-                    new ClassProvider( KClasses.getCreateKotlinType( SearchPage.class ), SettingsKey.SEARCH, 1 )
+                    new ClassProvider( Reflection.getOrCreateKotlinClass( SearchPage.class ), SettingsKey.SEARCH, 1 )
                     , receiver
             );
             if( ready )
@@ -466,7 +468,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
 
         {
             final Provider provider = ProviderFactory.provide(
-                    new ClassProvider( KClasses.getCreateKotlinType( FeedPage.class ), SettingsKey.FEED, 1 )
+                    new ClassProvider( Reflection.getOrCreateKotlinClass( FeedPage.class ), SettingsKey.FEED, 1 )
                     , receiver
             );
             if( ready )
@@ -475,7 +477,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
 
         {
             final Provider provider = ProviderFactory.provide(
-                    new ClassProvider( KClasses.getCreateKotlinType( SuggestionsPage.class ), SettingsKey.SUGGESTIONS, 1 )
+                    new ClassProvider( Reflection.getOrCreateKotlinClass( SuggestionsPage.class ), SettingsKey.SUGGESTIONS, 1 )
                     , receiver
             );
             if( ready )
@@ -725,7 +727,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
         return ResultCodes.INSTANCE;
     }
 
-    private CharSequence migrate_19_20( NotificationCategory receiver ) {
+    private CharSequence category_when_arm( NotificationCategory receiver ) {
         // Produces one CASE arm for the notification copy above, reached through categoryWhen and
         // invoke. A category whose string is "call" and whose int is 2 gives "WHEN 'call' THEN 2".
         return "WHEN '" + receiver.getAsString() + "' THEN " + receiver.getAsInt();
@@ -833,7 +835,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
                                 + "            COALESCE(n.sentiment, -2),\n"
                                 + "            n.removed_reason,\n"
                                 + "            CASE n.category\n"
-                                + "                " + ClassRegistry.callExtensionFunction( NotificationCategory.getEntries(), "\n", null, null, MigrationStep.categoryWhen, 30 ) + "\n"
+                                + "                " + CollectionHelpers.joinToString( NotificationCategory.getEntries(), "\n", null, null, MigrationStep.categoryWhen, 30 ) + "\n"
                                 + "                ELSE " + NotificationCategory.NONE.getAsInt() + "\n"
                                 + "            END,\n"
                                 + "            n.flags\n"
@@ -1149,7 +1151,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
         return ResultCodes.INSTANCE;
     }
 
-    private static ResultCodes migrate_31_32( DeepLinkScope receiver ) {
+    private static ResultCodes show_deep_links_android12( DeepLinkScope receiver ) {
 
         receiver.setTitle( receiver.context.getText( R.string.deep_links_check_title ) );
 
@@ -1159,7 +1161,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
         return ResultCodes.INSTANCE;
     }
 
-    private static ResultCodes migrate_32_33( DeepLinkScope receiver ) {
+    private static ResultCodes show_deep_links_no_user_state( DeepLinkScope receiver ) {
 
         receiver.setTitle( receiver.context.getText( R.string.deep_links_check_title ) );
 
@@ -1168,12 +1170,12 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
         return ResultCodes.INSTANCE;
     }
 
-    private static Object migrate_33_34( IntResult receiver ) {
+    private static Object default_selection( IntResult receiver ) {
 
         return receiver.value;
     }
 
-    private static ResultCodes migrate_34_35( SurveyPage receiver ) {
+    private static ResultCodes load_survey_options( SurveyPage receiver ) {
 
         receiver.setQuestion( "Are you satisfied with how you use your phone?" );
 
@@ -1194,7 +1196,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
         return ResultCodes.INSTANCE;
     }
 
-    private static ResultCodes migrate_35_36( DeepLinkScope receiver ) {
+    private static ResultCodes show_success_dialog( DeepLinkScope receiver ) {
 
         receiver.setTitle( "Success" );
 
@@ -1215,7 +1217,7 @@ public final class MigrationStep extends Lambda<Object> implements ActionFunctio
     /**
      * With name "Social" and count 4, this gives "Social (4)".
      */
-    private CharSequence migrate_35_36( final CategoryRecord record ) {
+    private CharSequence category_label_with_count( final CategoryRecord record ) {
 
         return record.name + " (" + record.count + ")";
     }

@@ -2,12 +2,13 @@ package app.sync;
 
 import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * index picks the palette family: 0 is marble, 1 is sticker, and any other value is watercolor.
  */
-public final class PaletteLambda extends Lambda<Object> implements ActionFunction {
+public final class PaletteLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final PaletteProcessor processor;
 
@@ -27,28 +28,28 @@ public final class PaletteLambda extends Lambda<Object> implements ActionFunctio
             case 0:
                 // Throws ClassCastException if the argument is not a
                 // GenerateColorsUseCaseCallback.
-                GenerateColorsUseCaseCallback g = (GenerateColorsUseCaseCallback) callback;
-                for (NldConfig.Marble.ColorPalette p : NldConfig.Marble.ColorPalette.getEntries()) {
-                    PaletteCallback callback2 = new PaletteCallback(g, i);
-                    PaletteProcessor.applyPalette(processor, g, p, callback2);
+                GenerateColorsUseCaseCallback marbleCallback = (GenerateColorsUseCaseCallback) callback;
+                for (NldConfig.Marble.ColorPalette palette : NldConfig.Marble.ColorPalette.getEntries()) {
+                    PaletteCallback paletteCallback = new PaletteCallback(marbleCallback, i);
+                    PaletteProcessor.applyPalette(processor, marbleCallback, palette, paletteCallback);
                 }
                 // DONE is returned after every entry in the family has been passed to
                 // applyPalette.
                 return ResultCodes.DONE;
             case 1:
-                GenerateColorsUseCaseCallback g2 = (GenerateColorsUseCaseCallback) callback;
-                for (NldConfig.Sticker.ColorPalette p2 : NldConfig.Sticker.ColorPalette.getEntries()) {
+                GenerateColorsUseCaseCallback stickerCallback = (GenerateColorsUseCaseCallback) callback;
+                for (NldConfig.Sticker.ColorPalette palette : NldConfig.Sticker.ColorPalette.getEntries()) {
                     i = 1;
-                    PaletteCallback callback3 = new PaletteCallback(g2, i);
-                    PaletteProcessor.applyPalette(processor, g2, p2, callback3);
+                    PaletteCallback paletteCallback = new PaletteCallback(stickerCallback, i);
+                    PaletteProcessor.applyPalette(processor, stickerCallback, palette, paletteCallback);
                 }
                 return ResultCodes.DONE;
             default:
-                GenerateColorsUseCaseCallback g3 = (GenerateColorsUseCaseCallback) callback;
-                for (NldConfig.Watercolor.ColorPalette p3 : NldConfig.Watercolor.ColorPalette.getEntries()) {
+                GenerateColorsUseCaseCallback watercolorCallback = (GenerateColorsUseCaseCallback) callback;
+                for (NldConfig.Watercolor.ColorPalette palette : NldConfig.Watercolor.ColorPalette.getEntries()) {
                     i = 2;
-                    PaletteCallback callback4 = new PaletteCallback(g3, i);
-                    PaletteProcessor.applyPalette(processor, g3, p3, callback4);
+                    PaletteCallback paletteCallback = new PaletteCallback(watercolorCallback, i);
+                    PaletteProcessor.applyPalette(processor, watercolorCallback, palette, paletteCallback);
                 }
                 return ResultCodes.DONE;
         }

@@ -37,7 +37,7 @@ class ActionFunctionTest {
 
     @Test
     fun voteDialogShowsTitleLinkImageAndButtons() {
-        val vote = DeepLinkDialogs.show(home, DialogActionFunction.runArcadeGameHighScore)
+        val vote = DeepLinkDialogs.show(home, DialogActionFunction.showAnyconsVotingDialog)
         assertEquals("Anycons voting · Now live", shadowOf(vote).title)
         val message = shadowOf(vote).message as Spanned
         assertEquals("https://help.homescreen.example/article/154-anycons-voting", message.getSpans(0, message.length, URLSpan::class.java)[0].url)

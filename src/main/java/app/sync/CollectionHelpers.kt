@@ -1,13 +1,13 @@
 package app.sync
 
 /** Kotlin's collection helpers in the form the Java callers use. */
-object ClassRegistry {
+object CollectionHelpers {
     /**
      * `items.joinToString(separator, prefix, postfix, transform = transform)`; a null prefix or
      * postfix (left out: bits 1 and 2 of [defaults]) is empty.
      */
     @JvmStatic
-    fun callExtensionFunction(
+    fun joinToString(
         items: Iterable<*>,
         separator: CharSequence,
         prefix: CharSequence?,
