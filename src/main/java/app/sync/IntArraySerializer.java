@@ -4,18 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
 
-public final class IntArraySerializer extends PrimitiveArraySerializer {
+public final class IntArraySerializer extends PrimitiveArraySerializer<Integer, int[], IntArrayBuffer> {
     public static final IntArraySerializer instance = new IntArraySerializer(IntSerializer.INSTANCE);
 
     @Override
-    public final Object newEmptyArray() {
+    public final int[] empty() {
         return new int[0];
     }
 
     @Override
-    public final Object toBuilder(Object value) {
-        int[] array = (int[]) value;
+    public final IntArrayBuffer toBuilder(int[] array) {
         IntArrayBuffer buffer = new IntArrayBuffer();
         buffer.data = array;
         buffer.position = array.length;
@@ -26,23 +26,21 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final int getSize(Object value) {
-        return ((int[]) value).length;
+    public final int collectionSize(int[] array) {
+        return array.length;
     }
 
     @Override
-    public final void writeElements(CompositeEncoder encoder, Object value, int size) {
-        int[] array = (int[]) value;
+    public final void writeContent(CompositeEncoder encoder, int[] array, int size) {
         // Writes only the first size elements; size must not exceed the array length.
         for (int index = 0; index < size; index++) {
-            encoder.encodeIntElement(this.descriptor, index, array[index]);
+            encoder.encodeIntElement(getDescriptor(), index, array[index]);
         }
     }
 
     @Override
-    public final void readElement(CompositeDecoder decoder, int index, Object value, boolean flag) {
-        IntArrayBuffer buffer = (IntArrayBuffer) value;
-        int decodeIntElement = decoder.decodeIntElement(this.descriptor, index);
+    public final void readElement(CompositeDecoder decoder, int index, IntArrayBuffer buffer, boolean flag) {
+        int decodeIntElement = decoder.decodeIntElement(getDescriptor(), index);
         // Each decoded value goes to the current position, which then advances by one, so elements
         // must arrive in index order.
         BuilderChecks.checkBuilder(buffer);
@@ -51,7 +49,7 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
         buffer.data[position] = decodeIntElement;
     }
 
-    public IntArraySerializer(KSerializer kSerializer) {
+    public IntArraySerializer(KSerializer<Integer> kSerializer) {
         super(kSerializer);
     }
 }

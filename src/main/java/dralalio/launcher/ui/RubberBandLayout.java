@@ -23,7 +23,7 @@ import app.sync.OverscrollAnimation;
 import androidx.dynamicanimation.animation.SpringForce;
 import app.sync.SpringType;
 import app.sync.StyleableAttrs;
-import common.ThemeProvider;
+import org.koin.core.context.GlobalContext;
 import app.sync.ViewLazyInitializer;
 
 import dralalio.launcher.R;
@@ -140,9 +140,9 @@ public class RubberBandLayout extends FrameLayout implements KoinComponent {
             // Converts px/s to dp/s and normalises by 12000. For example, 6000 px/s at density 2
             // gives 3000 dp/s, then 0.25, then 0.25^0.8 ≈ 0.33. The sign is dropped, and speeds at
             // or above 12000 dp/s saturate at 1.
-            float n = velocity / context.getResources().getDisplayMetrics().density / 12000;
-            final float n2 = MathUtils.clamp((float)Math.pow(Math.abs(n), 0.800000011920929), 0.0f, 1.0f);
-            CoroutineLauncher.launch(this.getCoroutineScope(), null, new OverscrollAnimation(this, n2, null), 3);
+            float speed = velocity / context.getResources().getDisplayMetrics().density / 12000;
+            final float strength = MathUtils.clamp((float)Math.pow(Math.abs(speed), 0.800000011920929), 0.0f, 1.0f);
+            CoroutineLauncher.launch(this.getCoroutineScope(), null, new OverscrollAnimation(this, strength, null), 3);
         }
         // The spring always starts from the current offset with the given velocity, even when no
         // animation is launched.
@@ -175,24 +175,24 @@ public class RubberBandLayout extends FrameLayout implements KoinComponent {
         // beyond 1, so the shift is continuous and never exceeds 0.2·maxOverscroll. For example, n
         // = 0.5 gives ≈ 0.164.
         final float n = Math.abs(this.overscroll / this.maxOverscroll);
-        final float n2 = (n > 1.0f) ? 0.19999999f : (0.8f * (n * 1.25f - (float)Math.pow(n, 1.25f)));
-        final float n3 = this.maxOverscroll * n2;
+        final float curve = (n > 1.0f) ? 0.19999999f : (0.8f * (n * 1.25f - (float)Math.pow(n, 1.25f)));
+        final float shift = this.maxOverscroll * curve;
         // Restores the direction that the absolute value removed.
-        final float n4 = n3 * Math.signum(this.overscroll);
+        final float signedShift = shift * Math.signum(this.overscroll);
         final int orientation = this.orientation;
         if (orientation == 0) {
-            canvas.translate(n4, 0.0f);
+            canvas.translate(signedShift, 0.0f);
         }
         else {
             if (orientation != 1) {
                 throw new SwitchCaseException(orientation);
             }
-            canvas.translate(0.0f, n4);
+            canvas.translate(0.0f, signedShift);
         }
-        final boolean b = super.drawChild(canvas, child, drawingTime);
+        final boolean drawn = super.drawChild(canvas, child, drawingTime);
         // Undoes the translation so it does not carry over to later draws on this canvas.
         canvas.restoreToCount(save);
-        return b;
+        return drawn;
     }
 
     /**
@@ -200,7 +200,7 @@ public class RubberBandLayout extends FrameLayout implements KoinComponent {
      */
     @Override
     public Koin getKoin() {
-        return ThemeProvider.requireKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     /**
@@ -242,7 +242,7 @@ public class RubberBandLayout extends FrameLayout implements KoinComponent {
     /**
      * Static accessor for the private lazily resolved haptics manager.
      */
-    public static final HapticsManager hapticsManagerOf(final RubberBandLayout $this) {
-        return $this.getHapticsManager();
+    public static final HapticsManager hapticsManagerOf(final RubberBandLayout layout) {
+        return layout.getHapticsManager();
     }
 }
