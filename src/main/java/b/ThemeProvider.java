@@ -116,9 +116,9 @@ public abstract class ThemeProvider {
         } else {
             // DOS date and time fields
             Calendar calendar = new GregorianCalendar();
-            // Field 14 is Calendar.MILLISECOND. It is cleared because DOS timestamps have no
-            // sub-second part and a new GregorianCalendar starts at the current instant.
-            calendar.set(14, 0);
+            // The milliseconds are cleared because DOS timestamps have no sub-second part and a new
+            // GregorianCalendar starts at the current instant.
+            calendar.set(Calendar.MILLISECOND, 0);
             // Calendar months are zero-based, hence the minus one. Seconds are stored halved,
             // hence the shift left. For example, time 14<<11 | 30<<5 | 10 gives 14:30:20.
             calendar.set((date >> 9 & 0x7f) + 1980, (date >> 5 & 0xf) - 1, dateShort & 0x1f, time >> 11 & 0x1f, time >> 5 & 0x3f,
@@ -164,7 +164,6 @@ public abstract class ThemeProvider {
             throw new IOException("bad zip: zip64 extra required but absent");
         }
         source.readUtf8(commentSize);
-        String separator = Path.DIRECTORY_SEPARATOR;
         // Entry names are resolved against the root, so every path is absolute.
         Path path = Path.get("/").resolve(name);
         boolean isDirectory = name.endsWith("/");
@@ -221,18 +220,17 @@ public abstract class ThemeProvider {
     }
 
     /**
-     * Always requires colorPrimary. When the enforcement flag at index 1 is set and the theme does
+     * Always requires colorPrimary. When enforceMaterialTheme is set and the theme does
      * not resolve isMaterialTheme to true, colorPrimaryVariant is required as well.
      */
     public static void validateMaterialTheme(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        TypedArray tint = context.obtainStyledAttributes(attributeSet, StyleableAttrs.THEME_ENFORCEMENT, defStyleAttr, defStyleRes);
-        boolean isMaterial = tint.getBoolean(1, false);
-        tint.recycle();
-        if (isMaterial) {
+        TypedArray enforcement = context.obtainStyledAttributes(attributeSet, StyleableAttrs.THEME_ENFORCEMENT, defStyleAttr, defStyleRes);
+        boolean enforceMaterialTheme = enforcement.getBoolean(R.styleable.ThemeEnforcement_enforceMaterialTheme, false);
+        enforcement.recycle();
+        if (enforceMaterialTheme) {
             TypedValue isMaterialTheme = new TypedValue();
-            // Type 18 is TypedValue.TYPE_INT_BOOLEAN, so this branch also covers an explicit
-            // false.
-            if (!context.getTheme().resolveAttribute(R.attr.isMaterialTheme, isMaterialTheme, true) || (isMaterialTheme.type == 18 && isMaterialTheme.data == 0)) {
+            // This branch also covers an explicit false.
+            if (!context.getTheme().resolveAttribute(R.attr.isMaterialTheme, isMaterialTheme, true) || (isMaterialTheme.type == TypedValue.TYPE_INT_BOOLEAN && isMaterialTheme.data == 0)) {
                 requireThemeAttributes(context, COLOR_PRIMARY_VARIANT_ATTRS, "Theme.MaterialComponents");
             }
         }
@@ -254,12 +252,11 @@ public abstract class ThemeProvider {
     }
 
     public static final PackageInfo getPackageInfoOrNull(PackageManager packageManager, String packageName) {
-        boolean initialized = FeatureFlags.initialized;
         PackageInfo info = null;
         try {
             info = FeatureFlags.hasFlagsApi
-                    ? PackageManagerCompat33.getPackageInfo(packageManager, packageName, PackageManagerCompat33.packageInfoFlags(8192))
-                    : packageManager.getPackageInfo(packageName, 8192);
+                    ? PackageManagerCompat33.getPackageInfo(packageManager, packageName, PackageManagerCompat33.packageInfoFlags(PackageManager.MATCH_UNINSTALLED_PACKAGES))
+                    : packageManager.getPackageInfo(packageName, PackageManager.MATCH_UNINSTALLED_PACKAGES);
         } catch (PackageManager.NameNotFoundException e) {}
         return info;
     }
@@ -267,7 +264,7 @@ public abstract class ThemeProvider {
     public static final ResolveInfo resolveActivityOrNull(final PackageManager packageManager, final Intent intent, boolean defaultOnly) {
         int n = 0;
         if (defaultOnly) {
-            n = 65536;
+            n = PackageManager.MATCH_DEFAULT_ONLY;
         }
         ResolveInfo info;
         if (FeatureFlags.hasFlagsApi) {
@@ -306,7 +303,6 @@ public abstract class ThemeProvider {
      * direct children.
      */
     public static final LinkedHashMap buildZipTree(final ArrayList list) {
-        String separator = Path.DIRECTORY_SEPARATOR;
         final Path root = Path.get("/");
         final CentralDirectoryEntry rootEntry = new CentralDirectoryEntry(root);
         final Pair[] array = { new Pair(root, rootEntry) };
@@ -319,7 +315,7 @@ public abstract class ThemeProvider {
                 new SwitchingComparator(7))) {
             // put returns null only for a path not seen before. A repeated path replaces the
             // stored entry but is not linked to its parent again.
-            if ((CentralDirectoryEntry) linkedHashMap.put(entry.path, entry) == null) {
+            if (linkedHashMap.put(entry.path, entry) == null) {
                 // add missing parent directories up to one that is already known
                 while (true) {
                     final Path childPath = entry.path;
@@ -498,7 +494,7 @@ public abstract class ThemeProvider {
             int defStyleRes, int... textAppearanceResIndices) {
         TypedArray themeArray = context.obtainStyledAttributes(attributeSet, StyleableAttrs.THEME_ENFORCEMENT, defStyleAttr, defStyleRes);
         int valid = 0;
-        if (!themeArray.getBoolean(2, false)) {
+        if (!themeArray.getBoolean(R.styleable.ThemeEnforcement_enforceTextAppearance, false)) {
             themeArray.recycle();
             return;
         }
@@ -514,7 +510,7 @@ public abstract class ThemeProvider {
                 }
                 componentArray.recycle();
                 valid = 1;
-            } else if (themeArray.getResourceId(0, -1) != -1) {
+            } else if (themeArray.getResourceId(R.styleable.ThemeEnforcement_android_textAppearance, -1) != -1) {
                 valid = 1;
             }
         }
@@ -543,7 +539,7 @@ public abstract class ThemeProvider {
             throws PackageManager.NameNotFoundException {
         int flags;
         if (withMetaData) {
-            flags = 128;
+            flags = PackageManager.GET_META_DATA;
         } else {
             flags = 0;
         }
@@ -581,11 +577,11 @@ public abstract class ThemeProvider {
             matchAll = false;
         }
         if (withMetaData) {
-            flags = 128;
+            flags = PackageManager.GET_META_DATA;
         }
         // The match-all flag is added only where FeatureFlags.hasMatchAll allows it.
         if (FeatureFlags.hasMatchAll && matchAll) {
-            flags |= 0x20000;
+            flags |= PackageManager.MATCH_ALL;
         }
         return FeatureFlags.hasFlagsApi
                 ? PackageManagerCompat33.queryIntentActivities(packageManager, intent, PackageManagerCompat33.resolveInfoFlags(flags))

@@ -70,9 +70,9 @@ public abstract class PlatformCompat {
     }
 
     public static PlaybackParams setAudioFallbackModeFail(PlaybackParams playbackParams) {
-        // Mode 2 is AUDIO_FALLBACK_MODE_FAIL, so unsupported speed or pitch makes
-        // setPlaybackParams fail instead of muting or falling back.
-        return playbackParams.setAudioFallbackMode(2);
+        // Unsupported speed or pitch makes setPlaybackParams fail instead of muting or falling
+        // back.
+        return playbackParams.setAudioFallbackMode(PlaybackParams.AUDIO_FALLBACK_MODE_FAIL);
     }
 
     public static AudioTrack.Builder setAudioAttributes(AudioTrack.Builder builder, AudioAttributes audioAttributes) {
@@ -149,9 +149,9 @@ public abstract class PlatformCompat {
     }
 
     public static int writeBuffer(AudioTrack audioTrack, ByteBuffer byteBuffer, int sizeInBytes, long timestamp) {
-        // Write mode 1 is WRITE_NON_BLOCKING, so the result may be fewer bytes than sizeInBytes,
-        // or a negative error code.
-        return audioTrack.write(byteBuffer, sizeInBytes, 1, timestamp);
+        // A non-blocking write may take fewer bytes than sizeInBytes, or give a negative error
+        // code.
+        return audioTrack.write(byteBuffer, sizeInBytes, AudioTrack.WRITE_NON_BLOCKING, timestamp);
     }
 
     public static String[] getParticipants(Notification.CarExtender.UnreadConversation unreadConversation) {

@@ -21,58 +21,48 @@ import java.util.Date;
  */
 public abstract class PlatformTimeAndNotifyHelper {
     public static DateTimeFormatter isoLocalDateTimeFormatter() {
-        DateTimeFormatter isoLocalDateTime = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
-        return isoLocalDateTime;
+        return DateTimeFormatter.ISO_LOCAL_DATE_TIME;
     }
 
     public static long toEpochMillis(Instant instant) {
         // Throws ArithmeticException if the instant is too far from the epoch to fit in a long of
         // milliseconds.
-        long toEpochMilli = instant.toEpochMilli();
-        return toEpochMilli;
+        return instant.toEpochMilli();
     }
 
     public static Duration plusNanos(Duration duration, long j) {
-        Duration plusNanos = duration.plusNanos(j);
-        return plusNanos;
+        return duration.plusNanos(j);
     }
 
     public static Duration castToDuration(Object obj) {
         // Throws ClassCastException for anything but a Duration; isDuration can be checked first.
-        Duration duration = (Duration) obj;
-        return duration;
+        return (Duration) obj;
     }
 
     public static Duration plusHours(Duration duration, long j) {
-        Duration plusHours = duration.plusHours(j);
-        return plusHours;
+        return duration.plusHours(j);
     }
 
     public static DateTimeFormatter isoLocalDateFormatter() {
-        DateTimeFormatter isoLocalDate = DateTimeFormatter.ISO_LOCAL_DATE;
-        return isoLocalDate;
+        return DateTimeFormatter.ISO_LOCAL_DATE;
     }
 
     public static DateTimeFormatter isoDateFormatter() {
         // ISO_DATE accepts an optional offset, while ISO_LOCAL_DATE rejects one.
-        DateTimeFormatter isoDate = DateTimeFormatter.ISO_DATE;
-        return isoDate;
+        return DateTimeFormatter.ISO_DATE;
     }
 
     public static ZoneId systemDefaultZone() {
-        ZoneId systemDefault = ZoneId.systemDefault();
-        return systemDefault;
+        return ZoneId.systemDefault();
     }
 
     public static Duration durationOfMillis(long j) {
         // For example, 1500 gives a duration of 1.5 seconds.
-        Duration ofMillis = Duration.ofMillis(j);
-        return ofMillis;
+        return Duration.ofMillis(j);
     }
 
     public static Instant instantNow() {
-        Instant now = Instant.now();
-        return now;
+        return Instant.now();
     }
 
     public static void setChannelName(NotificationChannel notificationChannel, String str) {
@@ -83,52 +73,42 @@ public abstract class PlatformTimeAndNotifyHelper {
     public static NotificationChannel getAvailabilityChannel(NotificationManager notificationManager) {
         // Returns null until a channel with this id has been created; the id must match the one in
         // newAvailabilityChannel.
-        NotificationChannel channel = notificationManager.getNotificationChannel("com.google.android.gms.availability");
-        return channel;
+        return notificationManager.getNotificationChannel("com.google.android.gms.availability");
     }
 
     public static LocalDateTime toLocalDateTime(OffsetDateTime offsetDateTime) {
         // The offset is dropped, so the result no longer pins an instant.
-        LocalDateTime localDateTime = offsetDateTime.toLocalDateTime();
-        return localDateTime;
+        return offsetDateTime.toLocalDateTime();
     }
 
     public static DateTimeFormatter rfc1123Formatter() {
-        DateTimeFormatter dateTimeFormatter = DateTimeFormatter.RFC_1123_DATE_TIME;
-        return dateTimeFormatter;
+        return DateTimeFormatter.RFC_1123_DATE_TIME;
     }
 
     public static int compareInstants(Instant instant, Instant instant2) {
-        int compareTo = instant.compareTo(instant2);
-        return compareTo;
+        return instant.compareTo(instant2);
     }
 
     public static Duration plusMillis(Duration duration, long j) {
-        Duration plusMillis = duration.plusMillis(j);
-        return plusMillis;
+        return duration.plusMillis(j);
     }
 
     public static boolean isDuration(Object obj) {
-        boolean isDuration = obj instanceof Duration;
-        return isDuration;
+        return obj instanceof Duration;
     }
 
     public static NotificationChannel newAvailabilityChannel(String str) {
-        // Importance 4 is NotificationManager.IMPORTANCE_HIGH.
-        NotificationChannel channel = new NotificationChannel("com.google.android.gms.availability", str, 4);
-        return channel;
+        return new NotificationChannel("com.google.android.gms.availability", str, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static Duration parseDuration(String str) {
         // Expects ISO-8601 text, such as "PT1H30M" for 90 minutes; other text throws
         // DateTimeParseException.
-        Duration parse = Duration.parse(str);
-        return parse;
+        return Duration.parse(str);
     }
 
     public static Instant dateToInstant(Date date) {
-        Instant instant = date.toInstant();
-        return instant;
+        return date.toInstant();
     }
 
     public static void createChannel(NotificationManager notificationManager, NotificationChannel notificationChannel) {
@@ -140,15 +120,13 @@ public abstract class PlatformTimeAndNotifyHelper {
     }
 
     public static Duration plusMinutes(Duration duration, long j) {
-        Duration plusMinutes = duration.plusMinutes(j);
-        return plusMinutes;
+        return duration.plusMinutes(j);
     }
 
     public static long toMillis(Duration duration) {
         // Sub-millisecond nanos are truncated; throws ArithmeticException if the total overflows a
         // long.
-        long millis = duration.toMillis();
-        return millis;
+        return duration.toMillis();
     }
 
     public static void vibrate(Vibrator vibrator, VibrationEffect vibrationEffect) {
@@ -156,27 +134,22 @@ public abstract class PlatformTimeAndNotifyHelper {
     }
 
     public static OffsetDateTime atOffset(Instant instant, ZoneOffset zoneOffset) {
-        OffsetDateTime atOffset = instant.atOffset(zoneOffset);
-        return atOffset;
+        return instant.atOffset(zoneOffset);
     }
 
     public static Duration durationOfDays(long j) {
-        Duration ofDays = Duration.ofDays(j);
-        return ofDays;
+        return Duration.ofDays(j);
     }
 
     public static int compareDurations(Duration duration, Duration duration2) {
-        int compareTo = duration.compareTo(duration2);
-        return compareTo;
+        return duration.compareTo(duration2);
     }
 
     public static Duration plusSeconds(Duration duration, long j) {
-        Duration plusSeconds = duration.plusSeconds(j);
-        return plusSeconds;
+        return duration.plusSeconds(j);
     }
 
     public static DateTimeFormatter isoDateTimeFormatter() {
-        DateTimeFormatter isoDateTime = DateTimeFormatter.ISO_DATE_TIME;
-        return isoDateTime;
+        return DateTimeFormatter.ISO_DATE_TIME;
     }
 }

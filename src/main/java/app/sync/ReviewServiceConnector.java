@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.IInterface;
+import android.os.Process;
 import android.os.RemoteException;
 
 import java.lang.ref.WeakReference;
@@ -66,9 +67,8 @@ public final class ReviewServiceConnector {
         HashMap map = handlers;
         synchronized (map) {
             if (!map.containsKey(this.serviceName)) {
-                // A priority of 10 is THREAD_PRIORITY_BACKGROUND. The thread is never quit, so it
-                // lasts as long as the process.
-                HandlerThread thread = new HandlerThread(this.serviceName, 10);
+                // The thread is never quit, so it lasts as long as the process.
+                HandlerThread thread = new HandlerThread(this.serviceName, Process.THREAD_PRIORITY_BACKGROUND);
                 thread.start();
                 map.put(this.serviceName, new Handler(thread.getLooper()));
             }

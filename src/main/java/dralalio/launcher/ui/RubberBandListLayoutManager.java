@@ -35,10 +35,10 @@ public class RubberBandListLayoutManager extends LinearLayoutManager implements 
         // Calls the superclass methods directly; calling the overridden ones here would loop back
         // into the scroller.
         int orientation = this.getOrientation();
-        if (orientation == 0) {
+        if (orientation == HORIZONTAL) {
             return super.scrollHorizontallyBy(dx, recycler, state);
         }
-        if (orientation != 1) {
+        if (orientation != VERTICAL) {
             throw new SwitchCaseException(this.getOrientation());
         }
         return super.scrollVerticallyBy(dx, recycler, state);
