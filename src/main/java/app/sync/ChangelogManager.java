@@ -20,9 +20,9 @@ public final class ChangelogManager {
     public final ResourceProvider resourceProvider;
     public final SettingsHolder settings;
     public final CoroutineScope scope;
-    public final SettingsReader context;
+    public final SettingsReader settingsReader;
 
-    public ChangelogManager(SharedPreferences prefs, HomeController changelogHost, TaskScheduler scheduler, MenuItemState versionProvider, ResourceProvider resourceProvider, SettingsHolder settings, CoroutineScope scope, SettingsReader context) {
+    public ChangelogManager(SharedPreferences prefs, HomeController changelogHost, TaskScheduler scheduler, MenuItemState versionProvider, ResourceProvider resourceProvider, SettingsHolder settings, CoroutineScope scope, SettingsReader settingsReader) {
         this.prefs = prefs;
         this.changelogHost = changelogHost;
         this.scheduler = scheduler;
@@ -30,7 +30,7 @@ public final class ChangelogManager {
         this.resourceProvider = resourceProvider;
         this.settings = settings;
         this.scope = scope;
-        this.context = context;
+        this.settingsReader = settingsReader;
         // Construction already schedules the oldest unseen entry, if any.
         checkChangelog();
     }
@@ -51,11 +51,10 @@ public final class ChangelogManager {
         // 1210 is both the default and the "done" marker, so a missing key and a finished queue
         // both return early below.
         int lastSeenVersionCode = this.prefs.getInt("dralalio.launcher.key.CHANGELOG_VERSION_CODE", 1210);
-        SettingsReader settingsReader = this.context;
         if (lastSeenVersionCode == 1210) {
             return;
         }
-        Iterable entries = (Iterable) ChangelogLoader.loadEntries(((HomeControllerImpl) this.changelogHost).getCardState().resources, settingsReader, this.prefs);
+        Iterable entries = ChangelogLoader.loadEntries(((HomeControllerImpl) this.changelogHost).getCardState().resources, this.settingsReader, this.prefs);
         ArrayList newerEntries = new ArrayList<>();
         for (Object element : entries) {
             ChangelogEntry it = (ChangelogEntry) element;

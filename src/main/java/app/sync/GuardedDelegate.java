@@ -17,7 +17,7 @@ public final class GuardedDelegate extends AbstractSource {
     public final synchronized SourceDelegate getDelegate() {
         if (closed) {
 
-            throw new IllegalStateException("closed".toString());
+            throw new IllegalStateException("closed");
         }
         SourceDelegate sourceDelegate = delegate;
         if (sourceDelegate == null) {

@@ -52,21 +52,21 @@ public final class MediaArtLoader extends SuspendLambda implements Function2<Obj
                 if (mediaMetadata != null) {
                     // Keys are tried in ART_KEYS order, and the first one that decodes to a bitmap
                     // wins.
-                    for (String str : MediaControllerWrapper.ART_KEYS) {
-                        String string = mediaMetadata.getString(str);
+                    for (String key : MediaControllerWrapper.ART_KEYS) {
+                        String uriString = mediaMetadata.getString(key);
                         // Missing or empty values are skipped without parsing.
-                        if (string == null || string.length() == 0) {
+                        if (uriString == null || uriString.length() == 0) {
                             continue;
                         }
-                        Uri parse = Uri.parse(string);
+                        Uri uri = Uri.parse(uriString);
                         Bitmap bitmap = null;
                         // Only local URIs are decoded
-                        if (parse.getScheme() != null && (StringsKt.equals(parse.getScheme(),
-                                "content", false) || StringsKt.equals(parse.getScheme(),
+                        if (uri.getScheme() != null && (StringsKt.equals(uri.getScheme(),
+                                "content", false) || StringsKt.equals(uri.getScheme(),
                                 "android.resource", false)
-                                || StringsKt.equals(parse.getScheme(), "file", false))) {
+                                || StringsKt.equals(uri.getScheme(), "file", false))) {
                             ImageDecoder.Source source = ImageDecoderCompat.createSource(
-                                    mediaControllerWrapper.context.getContentResolver(), parse);
+                                    mediaControllerWrapper.context.getContentResolver(), uri);
                             // Decode failures, whether IO or runtime, are logged and leave bitmap
                             // null, so the loop moves on to the next key.
                             try {
@@ -81,7 +81,7 @@ public final class MediaArtLoader extends SuspendLambda implements Function2<Obj
                         }
                         if (bitmap != null) {
 
-                            Logs.log.debug(ProviderFactory.concat("loaded art from ", str));
+                            Logs.log.debug(ProviderFactory.concat("loaded art from ", key));
                             artDrawable = new ArtBitmapDrawable(bitmap);
                             break;
                         }

@@ -15,15 +15,13 @@ public final class OwnerLaunchFunction extends Lambda<Object> implements IconPro
 
     @Override
     public final Object invoke(Object actionContext, Object view, Object extras, Object bundle) {
-        int i = this.caseIndex;
-        ChangelogManager changelogOwner = this.owner;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
-                CoroutineLauncher.launch(changelogOwner.scope, null, new OwnerLaunchJob(changelogOwner, null), 3);
+                CoroutineLauncher.launch(owner.scope, null, new OwnerLaunchJob(owner, null), 3);
                 return ResultCodes.UNIT;
             // Every non-zero index, negative ones included, takes the retry path.
             default:
-                CoroutineLauncher.launch(changelogOwner.scope, null, new OwnerLaunchRetryJob(changelogOwner, null), 3);
+                CoroutineLauncher.launch(owner.scope, null, new OwnerLaunchRetryJob(owner, null), 3);
                 return ResultCodes.UNIT;
         }
     }

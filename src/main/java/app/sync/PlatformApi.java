@@ -39,8 +39,8 @@ public abstract class PlatformApi {
      * The string is used as a package name, and a package unknown to the system throws
      * NameNotFoundException.
      */
-    public static DomainVerificationUserState getDomainVerificationUserState(DomainVerificationManager manager, String domain) throws PackageManager.NameNotFoundException {
-        return manager.getDomainVerificationUserState(domain);
+    public static DomainVerificationUserState getDomainVerificationUserState(DomainVerificationManager manager, String packageName) throws PackageManager.NameNotFoundException {
+        return manager.getDomainVerificationUserState(packageName);
     }
 
     /**

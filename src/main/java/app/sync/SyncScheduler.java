@@ -51,7 +51,7 @@ public final class SyncScheduler {
     }
 
     public final void enqueueUsageReportNow() {
-        final OneTimeWorkRequest oneTimeWorkRequest = (OneTimeWorkRequest) new OneTimeWorkRequest.Builder(UsageReportUploadWorker.class).build();
+        final OneTimeWorkRequest oneTimeWorkRequest = new OneTimeWorkRequest.Builder(UsageReportUploadWorker.class).build();
         final WorkManager workManager = this.getWorkManager();
         final List list = Collections.singletonList(oneTimeWorkRequest);
         // Enqueued under a fixed unique name, so repeated calls target the same chain.
@@ -75,7 +75,7 @@ public final class SyncScheduler {
             workRequestBuilder.setInitialDelay(millis, TimeUnit.MILLISECONDS);
             workRequestBuilder.setConstraints(constraints);
             workRequestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 1L, TimeUnit.HOURS);
-            final PeriodicWorkRequest workRequest = (PeriodicWorkRequest) workRequestBuilder.build();
+            final PeriodicWorkRequest workRequest = workRequestBuilder.build();
             final ListenableFuture future = this.getWorkManager()
                     .enqueueUniquePeriodicWork("NiagaraldUserDataRefreshWork.Periodically", ExistingPeriodicWorkPolicy.UPDATE, workRequest).getResult();
             Object result;
@@ -109,23 +109,23 @@ public final class SyncScheduler {
         }
     }
 
-    public final void scheduleCustomIconUpload(final boolean b) {
+    public final void scheduleCustomIconUpload(final boolean immediate) {
         final OneTimeWorkRequest.Builder workRequestBuilder = new OneTimeWorkRequest.Builder(CustomIconUploadWorker.class);
-        // Only when b is false does the upload get an 8 hour delay, constraints and a 5 minute
-        // backoff; when b is true it is queued with the builder defaults.
-        if (!b) {
+        // Only when immediate is false does the upload get an 8 hour delay, constraints and a 5 minute
+        // backoff; when immediate is true it is queued with the builder defaults.
+        if (!immediate) {
             workRequestBuilder.setInitialDelay(8L, TimeUnit.HOURS);
             final Constraints constraints = new Constraints(NetworkType.UNMETERED, true, true, false);
             workRequestBuilder.setConstraints(constraints);
             workRequestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 5L, TimeUnit.MINUTES);
         }
-        final OneTimeWorkRequest oneTimeWorkRequest = (OneTimeWorkRequest) workRequestBuilder.build();
+        final OneTimeWorkRequest oneTimeWorkRequest = workRequestBuilder.build();
         final WorkManager workManager = this.getWorkManager();
         final List list = Collections.singletonList(oneTimeWorkRequest);
         new WorkContinuationImpl((WorkManagerImpl) workManager, "CustomIconUploadWork.OneTime", ExistingWorkPolicy.REPLACE, list).enqueue();
     }
 
-    public final void scheduleUsageReport(final SettingsStore settingsStore, final boolean b) {
+    public final void scheduleUsageReport(final SettingsStore settingsStore, final boolean update) {
         final long currentTimeMillis = System.currentTimeMillis();
         final long millis = TimeUnit.HOURS.toMillis(12L);
         // Random first delay between 12 and 36 hours
@@ -134,24 +134,24 @@ public final class SyncScheduler {
         if (initialDelay < 0L) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        // When b is false, the current time is stored under NEXT_USAGE_REPORT_TIME, and apply()
+        // When update is false, the current time is stored under NEXT_USAGE_REPORT_TIME, and apply()
         // writes it asynchronously.
-        if (!b) {
-            final PrefsHolder prefsHolder2 = (PrefsHolder) settingsStore;
-            final SharedPreferences.Editor editor2 = prefsHolder2.prefs.edit();
-            editor2.putLong("dralalio.launcher.key.NEXT_USAGE_REPORT_TIME", currentTimeMillis);
-            editor2.apply();
+        if (!update) {
+            final PrefsHolder prefsHolder = (PrefsHolder) settingsStore;
+            final SharedPreferences.Editor editor = prefsHolder.prefs.edit();
+            editor.putLong("dralalio.launcher.key.NEXT_USAGE_REPORT_TIME", currentTimeMillis);
+            editor.apply();
         }
         // The period is one day, and the first run comes after the random initial delay.
-        final PeriodicWorkRequest.Builder workRequestBuilder2 = new PeriodicWorkRequest.Builder(UsageReportUploadWorker.class, 1L, TimeUnit.DAYS);
-        workRequestBuilder2.setInitialDelay(initialDelay, TimeUnit.MILLISECONDS);
+        final PeriodicWorkRequest.Builder workRequestBuilder = new PeriodicWorkRequest.Builder(UsageReportUploadWorker.class, 1L, TimeUnit.DAYS);
+        workRequestBuilder.setInitialDelay(initialDelay, TimeUnit.MILLISECONDS);
         final Constraints constraints = new Constraints(NetworkType.UNMETERED, true, true, false);
-        workRequestBuilder2.setConstraints(constraints);
-        workRequestBuilder2.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 1L, TimeUnit.HOURS);
-        final PeriodicWorkRequest workRequest = (PeriodicWorkRequest) workRequestBuilder2.build();
-        // b selects UPDATE, otherwise KEEP, for the work already queued under this unique name.
-        final ExistingPeriodicWorkPolicy n = b ? ExistingPeriodicWorkPolicy.UPDATE : ExistingPeriodicWorkPolicy.KEEP;
-        this.getWorkManager().enqueueUniquePeriodicWork("UsageReportUploadWork.Weekly", n, workRequest);
+        workRequestBuilder.setConstraints(constraints);
+        workRequestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 1L, TimeUnit.HOURS);
+        final PeriodicWorkRequest workRequest = workRequestBuilder.build();
+        // update selects UPDATE, otherwise KEEP, for the work already queued under this unique name.
+        final ExistingPeriodicWorkPolicy policy = update ? ExistingPeriodicWorkPolicy.UPDATE : ExistingPeriodicWorkPolicy.KEEP;
+        this.getWorkManager().enqueueUniquePeriodicWork("UsageReportUploadWork.Weekly", policy, workRequest);
     }
 
     @SuppressWarnings("unchecked")
