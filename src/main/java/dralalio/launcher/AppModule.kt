@@ -49,7 +49,7 @@ val appModule = module {
         app.sync.AppContext(androidContext(), app.sync.InstalledApps(launcherApps, get()), get(), get(), get())
     }
     single { app.sync.AppListSync(get(), get()) }
-    // Media art (issue 11): the art loader's owner and the media session tracker's art part
+    // Media art: the art loader's owner and the media session tracker's art part
     single { MediaArtOwner() }
     single { MediaArtTracker(androidContext(), get()) }
     // Home UI: haptics and the font settings (the views' coroutine scope is the CoroutineScope single above)

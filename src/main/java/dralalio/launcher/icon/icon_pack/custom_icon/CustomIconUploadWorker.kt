@@ -5,8 +5,8 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 
 /**
- * The custom icon upload that SyncScheduler.scheduleCustomIconUpload queues. The first commit holds no
- * upload of its own (nor a server for it): the work completes as soon as WorkManager runs it.
+ * The custom icon upload that SyncScheduler.scheduleCustomIconUpload queues. There is no upload server in
+ * this project, so the work completes as soon as WorkManager runs it.
  */
 class CustomIconUploadWorker(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
     override fun doWork(): Result = Result.success()
