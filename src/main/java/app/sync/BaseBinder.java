@@ -15,5 +15,5 @@ public abstract class BaseBinder {
     }
 
     /** Binds {@code item} as the item at {@code position}. */
-    public abstract void bindItem(int position, DialogHelper item);
+    public abstract void bindItem(int position, ViewItem item);
 }

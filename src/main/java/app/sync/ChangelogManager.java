@@ -84,7 +84,7 @@ public final class ChangelogManager {
         } else {
             // Only the oldest is scheduled; showing it advances the stored code and re-checks,
             // which walks the entries in ascending order.
-            this.scheduler.schedule(ChangelogType.CHANGELOG, new ChangelogTask(this, oldestUnseen, new DelayedAction(9, this)));
+            this.scheduler.schedule(ChangelogType.CHANGELOG, new ChangelogTask(this, oldestUnseen, new ChangelogShownCallback(9, this)));
         }
     }
 }

@@ -9,7 +9,7 @@ public final class ItemBinder extends BaseBinder {
     }
 
     @Override
-    public void bindItem(final int position, final DialogHelper item) {
+    public void bindItem(final int position, final ViewItem item) {
         // Binds the item's view into the slot that SlotMapper gives for this position.
         SlotBinding.bind(container, SlotMapper.slotFor(position), item.getView());
     }

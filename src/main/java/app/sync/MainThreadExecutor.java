@@ -3,7 +3,7 @@ package app.sync;
 import android.os.Looper;
 
 public final class MainThreadExecutor extends OptionDialogs {
-    public static final PatternRegistry defaultExecutor = new PatternRegistry(0);
+    public static final MainLooperExecutor defaultExecutor = new MainLooperExecutor(0);
     /**
      * Volatile so a thread taking the unlocked fast path sees a fully constructed instance.
      */

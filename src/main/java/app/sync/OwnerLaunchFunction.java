@@ -1,8 +1,9 @@
 package app.sync;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-public final class OwnerLaunchFunction extends Lambda<Object> implements IconProvider {
+public final class OwnerLaunchFunction extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     // 0 starts the launch job, any other value the retry job.
     public final int caseIndex;
     public final ChangelogManager owner;

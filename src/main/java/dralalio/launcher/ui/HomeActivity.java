@@ -14,7 +14,7 @@ import app.sync.TaskScheduler;
 import app.sync.AppListSync;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sync.BindingHolder;
+import app.sync.RubberBandScroller;
 
 import app.sync.SettingsStore;
 import app.sync.SyncScheduler;
@@ -52,7 +52,7 @@ public class HomeActivity extends BaseActivity {
         KoinJavaComponent.<AppListSync>get(AppListSync.class).start();
         RecyclerView homeList = findViewById(R.id.home_list);
         RubberBandLayout rubberBand = findViewById(R.id.home_rubber_band);
-        homeList.setLayoutManager(new RubberBandListLayoutManager(this, new BindingHolder(homeList, rubberBand), RecyclerView.VERTICAL));
+        homeList.setLayoutManager(new RubberBandListLayoutManager(this, new RubberBandScroller(homeList, rubberBand), RecyclerView.VERTICAL));
         homeList.setAdapter(new HomeAppsAdapter(this));
         // Background work: the weekly usage report stays scheduled.
         KoinJavaComponent.<SyncScheduler>get(SyncScheduler.class).scheduleUsageReport(KoinJavaComponent.get(SettingsStore.class), false);

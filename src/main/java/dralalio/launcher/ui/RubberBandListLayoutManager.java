@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.sync.BindingHolder;
+import app.sync.RubberBandScroller;
 import app.sync.RubberBandScrollDelegate;
 import androidx.recyclerview.widget.RecyclerView.Recycler;
 import androidx.recyclerview.widget.RecyclerView.State;
@@ -16,8 +16,8 @@ import dralalio.launcher.util.SwitchCaseException;
  * through scrollByOrientation.
  */
 public class RubberBandListLayoutManager extends LinearLayoutManager implements RubberBandScrollDelegate {
-    public final BindingHolder rubberBandScroller;
-    public RubberBandListLayoutManager(Context context, BindingHolder scroller, int orientation) {
+    public final RubberBandScroller rubberBandScroller;
+    public RubberBandListLayoutManager(Context context, RubberBandScroller scroller, int orientation) {
 
         super(context, orientation, false);
         this.rubberBandScroller = scroller;

@@ -27,7 +27,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sync.DialogHelper;
+import app.sync.ViewItem;
 import app.sync.FontSettingsEntry;
 import app.sync.ItemBinder;
 import app.sync.LayoutState;
@@ -207,11 +207,11 @@ public class HomeUiTest {
         }
         ItemBinder binder = new ItemBinder(new LayoutState(container));
         View item = new View(context);
-        binder.bindItem(2, new DialogHelper(item));
+        binder.bindItem(2, new ViewItem(item));
         assertSame(container.getChildAt(2), item.getParent());
         View next = new View(context);
-        binder.bindItem(2, new DialogHelper(next));
-        binder.bindItem(0, new DialogHelper(item));
+        binder.bindItem(2, new ViewItem(next));
+        binder.bindItem(0, new ViewItem(item));
         assertSame(container.getChildAt(0), item.getParent());
         assertSame(next, ((FrameLayout) container.getChildAt(2)).getChildAt(0));
         assertEquals(1, ((FrameLayout) container.getChildAt(2)).getChildCount());

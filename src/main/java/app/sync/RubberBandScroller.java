@@ -13,12 +13,12 @@ import dralalio.launcher.ui.RubberBandLayout;
  * letting go springs the overscroll back, and a fling that runs into an end springs the layout
  * with the fling's velocity.
  */
-public final class BindingHolder extends RecyclerView.OnScrollListener {
+public final class RubberBandScroller extends RecyclerView.OnScrollListener {
     private final RecyclerView list;
     private final RubberBandLayout layout;
     private float flingVelocity;
 
-    public BindingHolder(RecyclerView list, RubberBandLayout layout) {
+    public RubberBandScroller(RecyclerView list, RubberBandLayout layout) {
         this.list = list;
         this.layout = layout;
         list.addOnScrollListener(this);

@@ -5,9 +5,9 @@ import java.util.concurrent.Executor;
 /**
  * The executor that runs each task on the main thread, through {@link MainThreadExecutor}.
  */
-public final class PatternRegistry implements Executor {
+public final class MainLooperExecutor implements Executor {
     /** {@code kind} 0, the only one the app uses, is the main thread. */
-    public PatternRegistry(int kind) {
+    public MainLooperExecutor(int kind) {
     }
 
     @Override

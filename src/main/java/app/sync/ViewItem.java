@@ -3,10 +3,10 @@ package app.sync;
 import android.view.View;
 
 /** An item shown by its view. */
-public class DialogHelper {
+public class ViewItem {
     private final View view;
 
-    public DialogHelper(View view) {
+    public ViewItem(View view) {
         this.view = view;
     }
 
