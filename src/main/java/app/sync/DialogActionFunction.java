@@ -16,6 +16,7 @@ import java.lang.ref.WeakReference;
 
 import app.xormask.NPFog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -100,7 +101,7 @@ public final class DialogActionFunction extends Lambda<Object> implements Functi
     @Override
     public final Object invoke(Object param1) {
         // Each branch casts param1 to its own type, so passing the wrong argument type to an
-        // instance throws ClassCastException. Branches that act return UnitResult.INSTANCE, and
+        // instance throws ClassCastException. Branches that act return Unit.INSTANCE, and
         // the others return a field value, boxed because the result is Object.
         switch (this.index) {
             case 0: {
@@ -110,7 +111,7 @@ public final class DialogActionFunction extends Lambda<Object> implements Functi
                 if (activity != null && !(activity instanceof HomeActivity)) {
                     activity.finish();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DeepLinkScope scope = (DeepLinkScope) param1;
@@ -118,7 +119,7 @@ public final class DialogActionFunction extends Lambda<Object> implements Functi
                 CharSequence title = scope.context.getText(R.string.app_options_add_to_home_screen);
                 scope.setTitle(title);
                 DeepLinkDialogs.showAddHomeScreenDialog(scope);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 return ((CategoryEntry) param1).label;
@@ -127,11 +128,11 @@ public final class DialogActionFunction extends Lambda<Object> implements Functi
                 Context context = scope.context;
                 DeepLinkDialogs.showDialog(scope, ProviderFactory.formatString(context, R.string.share_error_and_usage_reports, scope, R.string.restart_launcher_to_apply_changes), false, false, 6);
                 DeepLinkDialogs.addPositiveButton(scope, context.getText(R.string.button_okay), null, false, false, false, null, 62);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LottieAnimationView animationView = (LottieAnimationView) param1;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 DeepLinkScope scope = (DeepLinkScope) param1;
@@ -142,7 +143,7 @@ public final class DialogActionFunction extends Lambda<Object> implements Functi
                 Context context = scope.context;
                 DeepLinkDialogs.showDialog(scope, ProviderFactory.formatString(context, R.string.already_voted_title, scope, R.string.voting_screen_info_one_vote), false, false, 6);
                 DeepLinkDialogs.addPositiveButton(scope, context.getText(R.string.button_i_understand), null, false, false, false, null, 62);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
                 return ((CategoryEntry) param1).label;
@@ -151,7 +152,7 @@ public final class DialogActionFunction extends Lambda<Object> implements Functi
                 Context context = scope.context;
                 DeepLinkDialogs.showDialog(scope, ProviderFactory.formatString(context, R.string.anycons_voting_title, scope, R.string.select_anycons_pack_prompt_dialog_description), false, false, 6);
                 DeepLinkDialogs.addPositiveButton(scope, context.getText(R.string.button_i_understand), null, false, false, false, null, 62);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
                 return ((AppVoteRecord) param1).name;
@@ -169,7 +170,7 @@ public final class DialogActionFunction extends Lambda<Object> implements Functi
                 scope.setDescriptionWithLink(description, "https://help.homescreen.example/article/154-anycons-voting");
                 DeepLinkDialogs.addPositiveButton(scope, context.getText(R.string.button_vote), null, false, false, false, null, 62);
                 DeepLinkDialogs.addNegativeButton(scope, context.getText(R.string.button_dismiss), null, 6);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 DeepLinkScope scope = (DeepLinkScope) param1;
@@ -180,12 +181,12 @@ public final class DialogActionFunction extends Lambda<Object> implements Functi
                 Context context = scope.context;
                 DeepLinkDialogs.showDialog(scope, ProviderFactory.formatString(context, R.string.too_many_votes_dialog_title, scope, R.string.too_many_votes_dialog_description), false, false, 6);
                 DeepLinkDialogs.addPositiveButton(scope, context.getText(R.string.button_okay), null, false, false, false, null, 62);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 DeepLinkScope scope = (DeepLinkScope) param1;
                 DeepLinkDialogs.showDialog(scope, ProviderFactory.formatString(scope.context, R.string.error_unknown, scope, R.string.invalid_app_link), false, false, 6);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // Ends the arcade game: detaches the game view, stores the high score and shows the result.
@@ -246,7 +247,7 @@ public final class DialogActionFunction extends Lambda<Object> implements Functi
                 }
                 // The message is fully built on this thread before it is handed to the coroutine.
                 CoroutineLauncher.launch(arcadeGamePresenter.scope, null, new ScoreMessageBlock(newHighScore, arcadeGamePresenter, gameScore, highScoreInfo, null), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ArcadeGameController arcadeGamePresenter = (ArcadeGameController) param1;
@@ -254,7 +255,7 @@ public final class DialogActionFunction extends Lambda<Object> implements Functi
                 arcadeGamePresenter.transition.setTarget(contentContainer);
                 ArcadeGameState arcadeGameState = arcadeGamePresenter.arcade;
                 ArcadeGameController.animateLayout(arcadeGamePresenter, 4, arcadeGameState.width / arcadeGameState.height, 4);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ArcadeGameController arcadeGamePresenter = (ArcadeGameController) param1;
@@ -267,21 +268,21 @@ public final class DialogActionFunction extends Lambda<Object> implements Functi
                 // The scaling block is launched on AppDispatchers.MAIN, and it receives both the
                 // width-to-height ratio and the multiplier computed above.
                 CoroutineLauncher.launch(arcadeGamePresenter.scope, AppDispatchers.MAIN, new ScaleBlock(arcadeGamePresenter, 3, sizeRatio, scoreMultiplier, null), 2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 16 to 18 differ only in the values passed to animateProgress.
             case 16:
                 ((ProgressIndicator) param1).animateProgress(0.2F, ProgressIndicator.FADE | ProgressIndicator.SCALE, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((ProgressIndicator) param1).animateProgress(0.25F, ProgressIndicator.BOUNDS, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((ProgressIndicator) param1).animateProgress(0.2F, ProgressIndicator.BOUNDS | ProgressIndicator.SCALE, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((ProgressState) param1).reset();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 // Returns true unless the holder's state is flagged invalid.
                 return !((LinkHolder) param1).state.invalid;
@@ -308,7 +309,7 @@ public final class DialogActionFunction extends Lambda<Object> implements Functi
                 DeepLinkScope scope = (DeepLinkScope) param1;
                 DeepLinkDialogs.showDialog(scope, ProviderFactory.formatString(scope.context, R.string.pref_calendar_filter, scope, R.string.error_no_calendars_found), false, false, 6);
                 scope.transitionDispatchers = true;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

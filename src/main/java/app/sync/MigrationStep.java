@@ -12,6 +12,7 @@ import java.util.TimeZone;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * A set of numbered actions. Each constant carries a caseIndex, and invoke runs the matching body
@@ -566,7 +567,7 @@ public final class MigrationStep extends Lambda<Object> implements Function1<Obj
         // SQLite's ALTER TABLE cannot change a primary key, so a new table is built, filled, the
         // old one dropped, and the new one renamed to CustomIcon.
         receiver.execute(
-                Formatter.trimIndent(
+                StringsKt.trimIndent(
                         "\n"
                                 + "                CREATE TABLE IF NOT EXISTS CustomIconTemp (\n"
                                 + "                    'id' INTEGER NOT NULL,\n"
@@ -754,7 +755,7 @@ public final class MigrationStep extends Lambda<Object> implements Function1<Obj
         );
 
         receiver.execute(
-                Formatter.trimIndent(
+                StringsKt.trimIndent(
                         "\n"
                                 + "            CREATE TABLE IF NOT EXISTS NotificationTemp(\n"
                                 + "                'id' INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n"
@@ -810,7 +811,7 @@ public final class MigrationStep extends Lambda<Object> implements Function1<Obj
         // NotificationCategory entry, produced by passing categoryWhen to the joining call. A
         // category with no matching arm, including NULL, maps to NONE.
         receiver.execute(
-                Formatter.trimIndent(
+                StringsKt.trimIndent(
                         "\n"
                                 + "            INSERT INTO NotificationTemp (\n"
                                 + "                key_hash,\n"

@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.random.Random;
@@ -98,11 +99,11 @@ public final class SyncScheduler {
                 result = resumable.awaitResult();
             }
             // COROUTINE_SUSPENDED must be returned unchanged so the caller is resumed later; any
-            // completed result becomes UnitResult.VALUE.
+            // completed result becomes Unit.INSTANCE.
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
-            return UnitResult.VALUE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows checked throwables as they are, without wrapping them.
             throw rethrowUnchecked(thrown);
