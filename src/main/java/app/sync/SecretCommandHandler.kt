@@ -371,7 +371,7 @@ class SecretCommandHandler(val activity: HomeActivity) : KoinComponent {
                 animator.playIntro(homeController)
             }
             76 -> {
-                val apps = get<InstalledApps>().getApps()
+                val apps = get<InstalledApps>().getLauncherActivities()
                 val preloader = get<IconPreloader>()
                 (preloader as IconPreloaderImpl).preload(apps)
             }

@@ -100,14 +100,12 @@ class AppDataRefresher(private val appListSync: AppListSync, private val icons: 
     suspend fun refresh(scope: RefreshScope) = withContext(Dispatchers.IO) {
         if (scope == RefreshScope.ALL_ICONS) {
             (icons as IconPreloaderImpl).icons.clear()
-            icons.preload(apps.getApps())
+            icons.preload(apps.getLauncherActivities())
         } else {
             appListSync.sync()
         }
     }
 }
-
-fun InstalledApps.getApps(): List<LauncherActivityInfo> = getLauncherActivities()
 
 interface IconPreloader
 
