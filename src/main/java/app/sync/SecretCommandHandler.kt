@@ -315,7 +315,7 @@ class SecretCommandHandler(val activity: HomeActivity) : KoinComponent {
                 get<ErrorReporter>()
             )
             65 -> {
-                val status = get<LauncherStatus>() as LauncherStatusImpl
+                val status = launcherStatus as LauncherStatusImpl
                 status.setSetLauncherPromptSuppressed(
                     !status.prefs.getBoolean("dralalio.launcher.key.SUPPRESS_SET_LAUNCHER_PROMPT", false)
                 )
